@@ -1,0 +1,23 @@
+package com.quasanex.game.bean;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+public class RebateAmountBean extends BaseObservable {
+
+    private float real_amount;
+
+    @Bindable
+    public float getReal_amount() {
+        return real_amount;
+    }
+
+    /**
+     * 41 is the binding id of getReal_amount; bound views update only through this setter.
+     */
+    public void setReal_amount(float real_amount) {
+        this.real_amount = real_amount;
+        notifyPropertyChanged(41);
+    }
+
+}
