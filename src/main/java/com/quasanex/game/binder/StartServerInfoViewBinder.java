@@ -34,9 +34,9 @@ public class StartServerInfoViewBinder extends ItemViewBinder<StartServerInfo, B
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemRvStartServerInfoBinding> holder, @NonNull StartServerInfo info) {
         Context context = holder.getContext();
         TextView tvTime = holder.getBinding().tvTime;
-        // start_time is taken as epoch milliseconds and shown in the default zone and locale, for
+        // start_time is in epoch seconds and is shown in the default zone and locale, for
         // example "03/15 09:30".
-        String dateSdf = new SimpleDateFormat("MM/dd HH:mm").format(new Date(info.getStart_time()));
+        String dateSdf = new SimpleDateFormat("MM/dd HH:mm").format(new Date(info.getStart_time() * 1000));
 
         // Names of 6 or more characters push the time onto a second line; shorter names keep it on
         // the same line after a space.

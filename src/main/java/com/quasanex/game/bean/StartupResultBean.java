@@ -1,0 +1,42 @@
+package com.quasanex.game.bean;
+
+public class StartupResultBean {
+    public static class SplashInfo {
+        private int time;
+        private String gameId;
+        private String url;
+
+        public int getTime() {
+            return time;
+        }
+
+        public String getGameId() {
+            return gameId;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    public static class UpdateInfo {
+        private String up_status;
+        private String url;
+        private String content;
+
+        public String getUp_status() {
+            return up_status;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+
+    public static class HelpInfo {
+    }
+}

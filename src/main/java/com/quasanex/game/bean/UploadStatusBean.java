@@ -1,0 +1,9 @@
+package com.quasanex.game.bean;
+
+public class UploadStatusBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quasanex.game.event;
+
+public class CollectEvent {
+}

@@ -1,0 +1,9 @@
+package com.quasanex.game.event;
+
+public class SortEvent {
+    public int pos;
+
+    public SortEvent(int pos) {
+        this.pos = pos;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quasanex.game.http;
+
+public class HttpResult<T> {
+    public int code;
+    public String msg;
+    public T data;
+}
