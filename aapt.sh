@@ -1,7 +1,7 @@
 #!/bin/bash
 # Unpacks the AARs onto the class path and makes R and the resource package with aapt.
 T=target
-rm -rf $T/aar $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+rm -rf $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 RES=() PKGS=()
 for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)

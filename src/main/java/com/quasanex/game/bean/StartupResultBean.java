@@ -38,5 +38,26 @@ public class StartupResultBean {
     }
 
     public static class HelpInfo {
+        private String qq;
+        private String tel;
+        private String service_time;
+
+        public String getQq() {
+            return qq;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public String getService_time() {
+            return service_time;
+        }
+    }
+
+    private HelpInfo help_info;
+
+    public HelpInfo getHelp_info() {
+        return help_info;
     }
 }

@@ -8,6 +8,7 @@ import com.quasanex.game.bean.AccountGoodsListBean;
 import com.quasanex.game.bean.AccountPayResult;
 import com.quasanex.game.bean.AccountSellData;
 import com.quasanex.game.bean.ApplyRecordBean;
+import com.quasanex.game.bean.ApplyRecordDetailBean;
 import com.quasanex.game.bean.Avatar;
 import com.quasanex.game.bean.Comment;
 import com.quasanex.game.bean.ConsumeRecordBean;
@@ -30,6 +31,7 @@ import com.quasanex.game.bean.RoleServerBean;
 import com.quasanex.game.bean.SaleDataBean;
 import com.quasanex.game.bean.ServerBean;
 import com.quasanex.game.bean.ShareDetail;
+import com.quasanex.game.bean.StartupResultBean;
 import com.quasanex.game.bean.StartServerData;
 import com.quasanex.game.bean.StatusBean;
 import com.quasanex.game.bean.UploadStatusBean;
@@ -342,5 +344,29 @@ public class NetworkApi {
 
     public Observable<HttpResult<ListData<ApplyRecordBean>>> getRebateRecordList(int page) {
         return post("rebate/record", list(ApplyRecordBean.class), "page", page);
+    }
+
+    public Observable<HttpResult<ApplyRecordDetailBean>> getRebateRecordDetail(String orderId) {
+        return post("rebate/record_detail", ApplyRecordDetailBean.class, "order_id", orderId);
+    }
+
+    public Observable<HttpResult<ListData<ConsumeRecordBean>>> getSpendRecordList(int type, int page) {
+        return post("user/spend_record", list(ConsumeRecordBean.class), "type", type, "page", page);
+    }
+
+    public Observable<HttpResult<ListData<ConsumeRecordBean>>> getUserOrderList(int page) {
+        return post("user/order_list", list(ConsumeRecordBean.class), "page", page);
+    }
+
+    public Observable<HttpResult<ListData<ConsumeRecordBean>>> getShareUserList(int page) {
+        return post("share/user_list", list(ConsumeRecordBean.class), "page", page);
+    }
+
+    public Observable<HttpResult<ListData<ConsumeRecordBean>>> getInviteRewardList(int page) {
+        return post("share/reward_list", list(ConsumeRecordBean.class), "page", page);
+    }
+
+    public Observable<HttpResult<StartupResultBean>> startup() {
+        return post("system/startup", StartupResultBean.class);
     }
 }

@@ -1,0 +1,31 @@
+package com.quasanex.game.ui.game;
+
+import com.quasanex.game.R;
+import com.quasanex.game.base.BaseCommonActivity;
+import com.quasanex.game.bean.ConsumeRecordBean;
+import com.quasanex.game.binder.RecordViewBinder;
+import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.viewmodel.mine.RecordViewModel;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+/**
+ * 奖励记录
+ */
+public class InviteRewardListActivity extends BaseCommonActivity<RecordViewModel> {
+
+    @Override
+    protected void initView() {
+        setTitle("奖励记录");
+    }
+
+    @Override
+    protected void registerAdapter(MultiTypeAdapter adapter) {
+        adapter.register(ConsumeRecordBean.class, new RecordViewBinder(R.layout.item_income_record));
+    }
+
+    @Override
+    protected void refresh(int page) {
+        viewModel.load(NetworkApi.getInstance().getInviteRewardList(page));
+    }
+}
