@@ -1,6 +1,6 @@
 #!/bin/bash
 # Unpacks the AARs onto the class path and makes R and the resource package with aapt.
-T=target
+T=${1:-target}
 rm -rf $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 RES=() PKGS=()
 for a in $T/aars/*.aar; do
@@ -15,4 +15,4 @@ done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $T/resources.ap_ || exit 1
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.quasanex.game\n' \
-  "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties
+  "$PWD/src/main/AndroidManifest.xml" "$(cd $T && pwd)/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.GameBean;
 import com.quasanex.game.http.HttpResultCallBack;
+import com.quasanex.game.ui.game.details.bingo.DealGameByIdFragment;
 import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.util.DimensionUtil;
 import com.quasanex.game.util.ImageUtil;
@@ -142,7 +143,7 @@ public class GameDetailsPopActivity extends AppCompatActivity implements View.On
         fragments.add(GiftFragment.newInstance(gameId));
         openServerFragment = OpenServerFragment.newInstance();
         fragments.add(openServerFragment);
-        fragments.add(JiaoyiFragment.newInstance(gameId));
+        fragments.add(DealGameByIdFragment.newInstance(gameId));
 
 
         // Keeps all four pages alive, so the fragment fields held here stay the ones attached to
