@@ -56,8 +56,18 @@ public class StartupResultBean {
     }
 
     private HelpInfo help_info;
+    private SplashInfo splash_info;
+    private UpdateInfo update_info;
 
     public HelpInfo getHelp_info() {
         return help_info;
+    }
+
+    public SplashInfo getSplash_info() {
+        return splash_info;
+    }
+
+    public UpdateInfo getUpdate_info() {
+        return update_info;
     }
 }

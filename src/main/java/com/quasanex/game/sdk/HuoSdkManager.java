@@ -3,6 +3,14 @@ package com.quasanex.game.sdk;
 import android.content.Context;
 
 import com.game.sdk.db.LoginControl;
+import com.google.gson.Gson;
+import com.quasanex.game.SdkConstant;
+import com.quasanex.game.bean.StartupResultBean;
+import com.quasanex.game.http.HttpResultCallBack;
+import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.util.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class HuoSdkManager {
     private static final HuoSdkManager instance = new HuoSdkManager();
@@ -12,12 +20,24 @@ public class HuoSdkManager {
     }
 
     public void initSdk(Context context, OnInitSdkListener listener) {
-        try {
-            LoginControl.init(context);
-        } catch (RuntimeException e) {
-            listener.initError("0", e.getMessage());
-            return;
-        }
-        listener.initSuccess("1", "初始化成功");
+        LoginControl.init(context);
+        NetworkApi.getInstance().startup().subscribe(new HttpResultCallBack<StartupResultBean>() {
+            @Override
+            public void onSuccess(StartupResultBean data) {
+                SdkConstant.helpInfo = data.getHelp_info();
+                if (data.getSplash_info() != null) {
+                    SPUtils.putString("splash_info", new Gson().toJson(data.getSplash_info()));
+                }
+                if (data.getUpdate_info() != null) {
+                    EventBus.getDefault().postSticky(data.getUpdate_info());
+                }
+                listener.initSuccess("1", "初始化成功");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.initError(String.valueOf(code), msg);
+            }
+        });
     }
 }
