@@ -109,7 +109,7 @@ public class MVCSwipeRefreshHelper extends BaseRefreshLayout {
             } else if (holder.getItemViewType() == TYPE_FOOTER) {
                 holder.itemView.findViewById(R.id.pd).setVisibility(hasMore() ? View.VISIBLE : View.GONE);
                 ((TextView) holder.itemView.findViewById(R.id.tv_msg)).setText(hasMore() ? R.string.hs_loading : R.string.nomore_loading);
-                if (hasMore()) recyclerView.post(MVCSwipeRefreshHelper.this::loadMore);
+                recyclerView.post(MVCSwipeRefreshHelper.this::loadMore);
             }
         }
     }

@@ -45,13 +45,15 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     public void setContentView(int layoutResID) {
         if (!showTitleLayout()) {
-            bindingView = DataBindingUtil.setContentView(this, layoutResID);
+            bindingView = DataBindingUtil.inflate(getLayoutInflater(), layoutResID, null, false);
+            super.setContentView(bindingView.getRoot());
             return;
         }
-        baseBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
+        baseBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_base, null, false);
         bindingView = DataBindingUtil.inflate(getLayoutInflater(), layoutResID, baseBinding.container, true);
         tvRight = baseBinding.tvRight;
         baseBinding.tvBack.setOnClickListener(v -> finish());
+        super.setContentView(baseBinding.getRoot());
     }
 
     @Override

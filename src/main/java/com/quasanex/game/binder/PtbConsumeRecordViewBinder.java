@@ -23,5 +23,6 @@ public class PtbConsumeRecordViewBinder extends ItemViewBinder<ConsumeRecordBean
 
     @Override
     protected void onBindViewHolder(@NonNull BaseViewHolder<ItemRvPtbConsumeRecordBinding> holder, @NonNull ConsumeRecordBean bean) {
+        holder.getBinding().setRecord(bean);
     }
 }

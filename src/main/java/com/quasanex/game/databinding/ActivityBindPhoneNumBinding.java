@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class ActivityBindPhoneNumBinding extends ViewDataBinding {
+public class ActivityBindPhoneNumBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,7 +24,7 @@ public class ActivityBindPhoneNumBinding extends ViewDataBinding {
     public final Button btnSubmit;
 
     public ActivityBindPhoneNumBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.etPhone = (EditText) bindings[1];
         this.etPhoneCode = (EditText) bindings[2];
@@ -33,28 +32,5 @@ public class ActivityBindPhoneNumBinding extends ViewDataBinding {
         this.btnSubmit = (Button) bindings[4];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.ZzImageBox;
 
-public class ActivityChoiceSaleAccountBinding extends ViewDataBinding {
+public class ActivityChoiceSaleAccountBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,7 +31,7 @@ public class ActivityChoiceSaleAccountBinding extends ViewDataBinding {
     public final Button btnConfirm;
 
     public ActivityChoiceSaleAccountBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         this.tvGameName = (TextView) bindings[1];
         this.tvGameArea = (TextView) bindings[2];
@@ -43,28 +42,5 @@ public class ActivityChoiceSaleAccountBinding extends ViewDataBinding {
         this.btnConfirm = (Button) bindings[7];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +9,7 @@ import android.widget.EditText;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.StarRatingView;
 
-public class ActivityCommentBinding extends ViewDataBinding {
+public class ActivityCommentBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,35 +22,12 @@ public class ActivityCommentBinding extends ViewDataBinding {
     public final Button btnSubmit;
 
     public ActivityCommentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.starRating = (StarRatingView) bindings[1];
         this.etContent = (EditText) bindings[2];
         this.btnSubmit = (Button) bindings[3];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class ActivityForgetPwdBinding extends ViewDataBinding {
+public class ActivityForgetPwdBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,7 +35,7 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
     public final TextView tvConnectService;
 
     public ActivityForgetPwdBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         this.llRootCheckPhone = (LinearLayout) bindings[1];
         this.etUserName = (EditText) bindings[2];
@@ -49,28 +48,5 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
         this.tvConnectService = (TextView) bindings[9];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class ActivityLoginBinding extends ViewDataBinding {
+public class ActivityLoginBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,7 +26,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public final TextView tvPlatformProtocol;
 
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         this.etAccount = (EditText) bindings[1];
         this.etPassword = (EditText) bindings[2];
@@ -36,28 +35,5 @@ public class ActivityLoginBinding extends ViewDataBinding {
         this.tvPlatformProtocol = (TextView) bindings[5];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.quasanex.game.R;
 
-public class ActivityMainBinding extends ViewDataBinding {
+public class ActivityMainBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,7 +31,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public final TextView tvJumpTime;
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         this.llRootMain = (LinearLayout) bindings[1];
         this.vpContent = (ViewPager) bindings[2];
@@ -42,28 +41,5 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.tvJumpTime = (TextView) bindings[6];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

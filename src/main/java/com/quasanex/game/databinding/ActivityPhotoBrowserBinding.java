@@ -1,14 +1,13 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import com.quasanex.game.R;
 
-public class ActivityPhotoBrowserBinding extends ViewDataBinding {
+public class ActivityPhotoBrowserBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.vp, 1);
@@ -18,33 +17,10 @@ public class ActivityPhotoBrowserBinding extends ViewDataBinding {
     public final TextView tvIndex;
 
     public ActivityPhotoBrowserBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         vp = (ViewPager) bindings[1];
         tvIndex = (TextView) bindings[2];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.quasanex.game.R;
 
-public class ActivityRebateApplyBinding extends ViewDataBinding {
+public class ActivityRebateApplyBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_game_name, 1);
@@ -29,7 +28,7 @@ public class ActivityRebateApplyBinding extends ViewDataBinding {
     public final Button btnSubmit;
 
     public ActivityRebateApplyBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         tvGameName = (TextView) bindings[1];
         tvAccount = (TextView) bindings[2];
@@ -39,28 +38,5 @@ public class ActivityRebateApplyBinding extends ViewDataBinding {
         etRemark = (EditText) bindings[6];
         btnSubmit = (Button) bindings[7];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import me.gujun.android.taggroup.TagGroup;
 
-public class ActivitySearchGameBinding extends ViewDataBinding {
+public class ActivitySearchGameBinding extends PlainBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,7 +43,7 @@ public class ActivitySearchGameBinding extends ViewDataBinding {
     public final TagGroup tagType;
 
     public ActivitySearchGameBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
         this.llTop = (LinearLayout) bindings[1];
         this.ibBack = (ImageButton) bindings[2];
@@ -59,28 +58,5 @@ public class ActivitySearchGameBinding extends ViewDataBinding {
         this.tagType = (TagGroup) bindings[11];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

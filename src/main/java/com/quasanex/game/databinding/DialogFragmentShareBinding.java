@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class DialogFragmentShareBinding extends ViewDataBinding {
+public class DialogFragmentShareBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_wechat, 1);
@@ -25,7 +24,7 @@ public class DialogFragmentShareBinding extends ViewDataBinding {
     public final TextView tvCancel;
 
     public DialogFragmentShareBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         llWechat = (LinearLayout) bindings[1];
         llCircle = (LinearLayout) bindings[2];
@@ -34,28 +33,5 @@ public class DialogFragmentShareBinding extends ViewDataBinding {
         tvCancel = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -12,7 +11,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class FragmentGameBinding extends ViewDataBinding {
+public class FragmentGameBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.refresh, 1);
@@ -30,7 +29,7 @@ public class FragmentGameBinding extends ViewDataBinding {
     public final ImageButton ibGotoMsg;
 
     public FragmentGameBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         refresh = (SwipeRefreshLayout) bindings[1];
         rv = (RecyclerView) bindings[2];
@@ -40,28 +39,5 @@ public class FragmentGameBinding extends ViewDataBinding {
         ibGotoMsg = (ImageButton) bindings[6];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

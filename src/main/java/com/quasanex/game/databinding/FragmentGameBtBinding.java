@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -9,7 +8,7 @@ import android.view.View;
 
 import com.quasanex.game.R;
 
-public class FragmentGameBtBinding extends ViewDataBinding {
+public class FragmentGameBtBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.rv, 1);
@@ -18,34 +17,11 @@ public class FragmentGameBtBinding extends ViewDataBinding {
     public final RecyclerView rv;
 
     public FragmentGameBtBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         refresh = (SwipeRefreshLayout) bindings[0];
         rv = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

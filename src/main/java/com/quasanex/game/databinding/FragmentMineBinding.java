@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.RCImageView;
 
-public class FragmentMineBinding extends ViewDataBinding {
+public class FragmentMineBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.layout_top, 1);
@@ -57,7 +56,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     public final LinearLayout llDownManager;
 
     public FragmentMineBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
         layoutTop = (LinearLayout) bindings[1];
         llMsg = (LinearLayout) bindings[2];
@@ -81,28 +80,5 @@ public class FragmentMineBinding extends ViewDataBinding {
         llDownManager = (LinearLayout) bindings[20];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

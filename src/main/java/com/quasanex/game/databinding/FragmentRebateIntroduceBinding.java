@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +11,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.TextViewExpandableAnimation;
 
-public class FragmentRebateIntroduceBinding extends ViewDataBinding {
+public class FragmentRebateIntroduceBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_rebate_introduce, 1);
@@ -32,7 +31,7 @@ public class FragmentRebateIntroduceBinding extends ViewDataBinding {
     public final RecyclerView rvLike;
 
     public FragmentRebateIntroduceBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         llRebateIntroduce = (LinearLayout) bindings[1];
         ivRebateApply = (ImageView) bindings[2];
@@ -43,28 +42,5 @@ public class FragmentRebateIntroduceBinding extends ViewDataBinding {
         rvLike = (RecyclerView) bindings[7];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

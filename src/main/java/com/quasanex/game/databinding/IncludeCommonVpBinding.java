@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +8,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.quasanex.game.R;
 import com.quasanex.game.view.SViewPager;
 
-public class IncludeCommonVpBinding extends ViewDataBinding {
+public class IncludeCommonVpBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tab_layout, 1);
@@ -19,34 +18,11 @@ public class IncludeCommonVpBinding extends ViewDataBinding {
     public final SViewPager sVp;
 
     public IncludeCommonVpBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         tabLayout = (SlidingTabLayout) bindings[1];
         sVp = (SViewPager) bindings[2];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class IncludeDealLoginBinding extends ViewDataBinding {
+public class IncludeDealLoginBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_not_login, 1);
@@ -39,7 +38,7 @@ public class IncludeDealLoginBinding extends ViewDataBinding {
     public final TextView tvCountBuy;
 
     public IncludeDealLoginBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 13, null, sViewsWithIds);
         llNotLogin = (LinearLayout) bindings[1];
         tvLogin = (TextView) bindings[2];
@@ -55,28 +54,5 @@ public class IncludeDealLoginBinding extends ViewDataBinding {
         tvCountBuy = (TextView) bindings[12];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

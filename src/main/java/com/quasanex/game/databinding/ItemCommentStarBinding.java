@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.StarRatingView;
 
-public class ItemCommentStarBinding extends ViewDataBinding {
+public class ItemCommentStarBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_score, 1);
@@ -32,7 +31,7 @@ public class ItemCommentStarBinding extends ViewDataBinding {
     public final TextView tvComment;
 
     public ItemCommentStarBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         tvScore = (TextView) bindings[1];
         starRating = (StarRatingView) bindings[2];
@@ -44,28 +43,5 @@ public class ItemCommentStarBinding extends ViewDataBinding {
         tvComment = (TextView) bindings[8];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -10,7 +9,7 @@ import android.view.View;
 
 import com.quasanex.game.R;
 
-public class ItemGameBtViewpagerBinding extends ViewDataBinding {
+public class ItemGameBtViewpagerBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tab_layout, 1);
@@ -22,33 +21,10 @@ public class ItemGameBtViewpagerBinding extends ViewDataBinding {
     public final ViewPager vpGame;
 
     public ItemGameBtViewpagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.tabLayout = (TabLayout) bindings[1];
         this.vpGame = (ViewPager) bindings[2];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.view.View;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.CollapsibleTextView;
 
-public class ItemImagesAndDescribeBinding extends ViewDataBinding {
+public class ItemImagesAndDescribeBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.rv_images, 1);
@@ -19,34 +18,11 @@ public class ItemImagesAndDescribeBinding extends ViewDataBinding {
     public final CollapsibleTextView collapsibleTv;
 
     public ItemImagesAndDescribeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         rvImages = (RecyclerView) bindings[1];
         collapsibleTv = (CollapsibleTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

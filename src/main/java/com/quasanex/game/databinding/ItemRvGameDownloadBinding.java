@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.down.GameDownView;
 
-public class ItemRvGameDownloadBinding extends ViewDataBinding {
+public class ItemRvGameDownloadBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_icon, 1);
@@ -29,35 +28,12 @@ public class ItemRvGameDownloadBinding extends ViewDataBinding {
     public final TextView tvDel;
 
     public ItemRvGameDownloadBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.ivIcon = (ImageView) bindings[1];
         this.tvName = (TextView) bindings[2];
         this.gameDownView = (GameDownView) bindings[3];
         this.tvDel = (TextView) bindings[4];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

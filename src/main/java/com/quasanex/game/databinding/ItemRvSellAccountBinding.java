@@ -1,13 +1,12 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import com.quasanex.game.R;
 
-public class ItemRvSellAccountBinding extends ViewDataBinding {
+public class ItemRvSellAccountBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -21,35 +20,12 @@ public class ItemRvSellAccountBinding extends ViewDataBinding {
     public final TextView tvEdit;
 
     public ItemRvSellAccountBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         tvTitle = (TextView) bindings[1];
         tvPrice = (TextView) bindings[2];
         tvStatus = (TextView) bindings[3];
         tvEdit = (TextView) bindings[4];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class ItemTjLikeGameBinding extends ViewDataBinding {
+public class ItemTjLikeGameBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_icon, 1);
@@ -25,34 +24,12 @@ public class ItemTjLikeGameBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemTjLikeGameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.llRoot = (LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         this.ivIcon = (ImageView) bindings[1];
         this.tvName = (TextView) bindings[2];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.quasanex.game.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.R;
 
-public class ItemTjModuleOptionBinding extends ViewDataBinding {
+public class ItemTjModuleOptionBinding extends PlainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_hot, 1);
@@ -24,34 +23,11 @@ public class ItemTjModuleOptionBinding extends ViewDataBinding {
     public final TextView tvDiscount;
 
     public ItemTjModuleOptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.tvHot = (TextView) bindings[1];
         this.tvBt = (TextView) bindings[2];
         this.tvDiscount = (TextView) bindings[3];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -383,6 +383,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
         }
 
         // 等所有截图上传完成后再提交
+        uploadImgs.clear();
         CountDownLatch latch;
         CountDownLatch latch1 = latch=new CountDownLatch(images.size());
         new Thread(){
@@ -415,10 +416,10 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
             dialog.setCancelable(true);
             dialog.show();
             viewModel.uploadIms(image).observe(ChoiceSaleAccountActivity.this,uploadStatusBean->{
-                latch1.countDown();
                 if(uploadStatusBean!=null){
                     uploadImgs.add(uploadStatusBean.getUrl());
                 }
+                latch1.countDown();
             });
         }
 

@@ -125,7 +125,7 @@ public class DealFragment extends BaseFragment<FragmentDealBinding> implements A
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("searchType", "gameAccount");
-                AppManager.readyGo(context, SearchGameActivity.class);
+                AppManager.readyGo(context, SearchGameActivity.class, bundle);
             }
         });
 

@@ -1,0 +1,69 @@
+package com.quasanex.game.ui.game;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.game.sdk.db.LoginControl;
+import com.quasanex.game.AppTest;
+import com.quasanex.game.R;
+import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.ui.WebViewActivity;
+import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
+import com.quasanex.game.ui.webview.PayWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class ShareAndWebTest extends AppTest {
+
+    private static String loaded(WebViewActivity activity) {
+        return Shadows.shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void inviteShowsStatsAndReportsAShare() {
+        Ui.login();
+        InviteFriendActivity invite = launch(InviteFriendActivity.class, null);
+        assertNotNull(Ui.text(invite, "每邀请一位好友注册奖励10积分"));
+        click(invite, R.id.fl_invite);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_qq).performClick();
+        pump(1000);
+        String share = ApiServer.lastShare();
+        assertTrue(share, share.contains("\"platform\":\"QQ\"") && share.contains(LoginControl.getUserToken()));
+        click(invite, R.id.tv_look_award);
+        assertEquals(InviteRewardListActivity.class.getName(), next(invite).getComponent().getClassName());
+    }
+
+    @Test
+    public void newsPageLoadsFromTheServerWithItsGame() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("game_id", "1");
+        BingoDetailsActivity game = launch(BingoDetailsActivity.class, extras);
+        click(game, R.id.ll_news);
+        WebViewActivity web = Ui.open(next(game));
+        assertTrue(Ui.get(loaded(web)).contains("全新星域开放"));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.ll_game).getVisibility());
+        assertNotNull(Ui.text(web.findViewById(R.id.ll_game), "星河征途"));
+    }
+
+    @Test
+    public void payPageCarriesTheLoggedInUser() throws Exception {
+        String name = Ui.login();
+        Bundle extras = new Bundle();
+        extras.putString("url", NetworkApi.ptb_recharge);
+        extras.putString("title", "平台币充值");
+        assertTrue(Ui.get(loaded(launch(PayWebViewActivity.class, extras))).contains("用户：" + name));
+
+        extras.putString("url", NetworkApi.web_sign + "?x=1");
+        extras.putBoolean("use_orgin_url", true);
+        assertEquals(NetworkApi.web_sign + "?x=1", loaded(launch(PayWebViewActivity.class, extras)));
+    }
+}
