@@ -8,9 +8,12 @@ import com.game.sdk.db.impl.UserLoginInfodao;
 import com.quasanex.game.base.HuoApplication;
 import com.quasanex.game.bean.LoginResultBean;
 import com.quasanex.game.bean.LogoutResultBean;
+import com.quasanex.game.event.LoginEvent;
 import com.quasanex.game.http.HttpResultCallBack;
 import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.util.T;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginRepository {
 
@@ -37,6 +40,7 @@ public class LoginRepository {
     public MutableLiveData<LogoutResultBean> logout() {
         LoginControl.saveLogin(false);
         LoginControl.saveUserToken(null);
+        EventBus.getDefault().post(new LoginEvent(false));
         MutableLiveData<LogoutResultBean> data = new MutableLiveData<>();
         data.setValue(new LogoutResultBean());
         return data;

@@ -227,6 +227,9 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                         serverId = serverBeans.get(0).getServer_id();
                         mg_role_id = serverBeans.get(0).getMg_role_id();
                     }
+                    for (RoleServerBean bean : serverBeans) {
+                        if (mode == MODE_EDIT && TextUtils.equals(bean.getServer_id(), serverId)) mg_role_id = bean.getMg_role_id();
+                    }
                 });
     }
 

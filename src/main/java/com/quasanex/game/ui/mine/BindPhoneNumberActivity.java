@@ -61,9 +61,10 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
                 });
                 break;
             case R.id.btn_submit:
-                // Shows success and closes on any emitted result. The fields are sent as typed,
+                // Shows success and closes on a result; null, a refused number, keeps the screen. The fields are sent as typed,
                 // trimmed, with no local checks.
                 viewModel.bindMobile(getPhoneNum(),getCode()).observe(this, loginResultBeanBaseResult -> {
+                    if (loginResultBeanBaseResult == null) return;
                     T.s(BindPhoneNumberActivity.this, "绑定成功");
                     finish();
                 });

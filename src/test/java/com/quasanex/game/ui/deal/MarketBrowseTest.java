@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MarketBrowseTest extends MarketTest {
 
@@ -49,9 +48,12 @@ public class MarketBrowseTest extends MarketTest {
         RecyclerView rv = tab.getView().findViewById(R.id.rv);
         assertEquals("测试玩家", ((android.widget.TextView) rv.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((android.widget.TextView) rv.findViewById(R.id.tv_count_buy)).getText().toString());
-        rv.findViewById(R.id.ll_buy).performClick();
-        Intent buy = next(tab.getActivity());
-        assertEquals(IBuyItActivity.class.getName(), buy.getComponent().getClassName());
+        int[] ids = {R.id.ll_buy, R.id.ll_collect, R.id.ll_sellout, R.id.iv_float};
+        Class<?>[] opens = {IBuyItActivity.class, MyCollectGamesActivity.class, SaleGameAccountListActivity.class, DealSaleAccountListActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            tab.getView().findViewById(ids[i]).performClick();
+            assertEquals(opens[i].getName(), next(tab.getActivity()).getComponent().getClassName());
+        }
         assertTrue(shown(launch(IBuyItActivity.class, null)).contains("星河小号出售"));
 
         assertTrue(clickText(rv, "星河征途"));

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quasanex.game.R;
+import com.quasanex.game.view.widget.ZzImageBox;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -28,7 +29,6 @@ import java.util.List;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,7 +102,8 @@ public class SellAccountTest extends MarketTest {
     }
 
     @Test
-    public void editsAListing() throws Exception {
+    public void editsAListing() {
+        // Robolectric binds no service, so FileDownloader gets its own download service's binder.
         Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
                 RuntimeEnvironment.getApplication(), service), Robolectric.buildService(service).create().get().onBind(new Intent()));
@@ -112,7 +113,7 @@ public class SellAccountTest extends MarketTest {
         ChoiceSaleAccountActivity a = launch(ChoiceSaleAccountActivity.class, next(mine).getExtras());
         pump(2000);
         assertEquals("江湖剑客满级，装备齐全。", ((EditText) a.findViewById(R.id.et_describe)).getText().toString());
-        if (((com.quasanex.game.view.widget.ZzImageBox) a.findViewById(R.id.imagebox)).getAllImages().size() < 3) pickPictures(a);
+        assertEquals(3, ((ZzImageBox) a.findViewById(R.id.imagebox)).getAllImages().size());
         ((EditText) a.findViewById(R.id.et_price)).setText("77");
         confirmWithCode(a, true);
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());

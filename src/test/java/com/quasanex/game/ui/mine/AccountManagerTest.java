@@ -87,6 +87,10 @@ public class AccountManagerTest extends MineTest {
     public void bindsThenChangesPhone() {
         String phone = newPhone(), phone2 = newPhone();
         BindPhoneNumberActivity b = follow(open(), R.id.ll_bind_phone, BindPhoneNumberActivity.class);
+        type(b, R.id.et_phone, "12345");
+        click(b, R.id.btn_submit);
+        assertEquals("请输入正确的手机号", toast());
+        assertFalse(b.isFinishing());
         smsSubmit(b, phone);
         assertEquals("绑定成功", toast());
         assertTrue(b.isFinishing());

@@ -9,6 +9,7 @@ import com.quasanex.game.R;
 import com.quasanex.game.SdkConstant;
 import com.quasanex.game.event.LoginEvent;
 import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.ui.login.LoginActivity;
 import com.quasanex.game.ui.webview.PayWebViewActivity;
 import com.quasanex.game.util.SPUtils;
 
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 public class MineFragmentTest extends MineTest {
 
     @Test
-    public void signInAfterLogin() {
+    public void logInFromMineThenSignIn() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
         pump(1500);
@@ -32,6 +33,8 @@ public class MineFragmentTest extends MineTest {
         click(host, R.id.ll_mine_sign);
         assertEquals("请先登录", toast());
         assertNull(next(host));
+        click(host, R.id.rl_account_manage);
+        assertEquals(LoginActivity.class.getName(), next(host).getComponent().getClassName());
 
         String name = newUser();
         EventBus.getDefault().post(new LoginEvent(true));

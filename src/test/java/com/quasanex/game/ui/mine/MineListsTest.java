@@ -43,7 +43,7 @@ public class MineListsTest extends MineTest {
         assertTrue(in, in.contains("平台币充值|") && !in.contains("星河征途"));
         assertTrue(out, out.contains("星河征途|") && !out.contains("平台币充值"));
         CoinRecordActivity c = launch(CoinRecordActivity.class, null);
-        assertEquals("100", text(c, R.id.tv_coin));
+        assertEquals("100.0", text(c, R.id.tv_coin));
         assertTrue(rows(c).contains("平台币充值|"));
     }
 

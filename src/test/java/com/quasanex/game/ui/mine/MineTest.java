@@ -24,6 +24,7 @@ import server.ApiServer;
 
 public abstract class MineTest extends AppTest {
     static final NetworkApi api = NetworkApi.getInstance();
+    private static int seq;
 
     static <T> HttpResult<T> call(Observable<HttpResult<T>> request) {
         List<HttpResult<T>> result = new ArrayList<>();
@@ -45,7 +46,7 @@ public abstract class MineTest extends AppTest {
     }
 
     static String newPhone() {
-        return String.format("139%08d", System.nanoTime() / 1000 % 100000000L);
+        return String.format("139%08d", (System.nanoTime() / 1000 + seq++) % 100000000L);
     }
 
     static String sms(String phone) {
