@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
 
@@ -24,6 +28,11 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         ApiServer.start();
+    }
+
+    @After
+    public void unbindDownloads() {
+        FileDownloader.getImpl().unBindService();
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Bundle extras) {
@@ -46,6 +55,13 @@ public abstract class AppTest {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    public static void pumpUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            pump(100);
+        }
     }
 
     public static void click(Activity activity, int id) {

@@ -34,7 +34,7 @@ public abstract class BaseRefreshLayout {
         advRefreshListener.getPageData(++page);
     }
 
-    public boolean hasMore() {
+    protected boolean hasMore() {
         return page < pageCount;
     }
 

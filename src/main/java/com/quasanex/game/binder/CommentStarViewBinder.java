@@ -1,6 +1,7 @@
 package com.quasanex.game.binder;
 
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,9 @@ public class CommentStarViewBinder extends
             @Override
             public void onClick(View v) {
                 // 跳转到评论界面
-                AppManager.readyGo(holder.getContext(), CommentActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("game_id", gameId);
+                AppManager.readyGo(holder.getContext(), CommentActivity.class, bundle);
 
             }
         });

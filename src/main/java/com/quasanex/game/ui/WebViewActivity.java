@@ -21,6 +21,7 @@ import com.quasanex.game.viewmodel.game.GameViewModel;
 import com.huosdk.sdkweb.view.HuoWebView;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
 
@@ -29,7 +30,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
     private String url;
     private String title;
     private String game_id;
-    private HashMap<String ,String > paramMap;
+    private Map<String, ?> paramMap;
     private GameViewModel viewModel;
     private boolean showTitle;
 
@@ -50,7 +51,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
         title = getIntent().getStringExtra("title");
         game_id = getIntent().getStringExtra("game_id");
         showTitle = getIntent().getBooleanExtra("showTitle",true);
-        paramMap= (HashMap<String, String>) getIntent().getSerializableExtra(URL_PARAMS);
+        paramMap= (Map<String, ?>) getIntent().getSerializableExtra(URL_PARAMS);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.quasanex.game.ui.deal;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +13,8 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.view.widget.ZzImageBox;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -103,17 +100,14 @@ public class SellAccountTest extends MarketTest {
 
     @Test
     public void editsAListing() {
-        // Robolectric binds no service, so FileDownloader gets its own download service's binder.
-        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
-                RuntimeEnvironment.getApplication(), service), Robolectric.buildService(service).create().get().onBind(new Intent()));
         login("tester01");
         SaleGameAccountListActivity mine = launch(SaleGameAccountListActivity.class, null);
         row(mine, "剑影江湖").findViewById(R.id.tv_edit).performClick();
         ChoiceSaleAccountActivity a = launch(ChoiceSaleAccountActivity.class, next(mine).getExtras());
-        pump(2000);
+        ZzImageBox box = a.findViewById(R.id.imagebox);
+        pumpUntil(() -> box.getAllImages().size() == 3);
         assertEquals("江湖剑客满级，装备齐全。", ((EditText) a.findViewById(R.id.et_describe)).getText().toString());
-        assertEquals(3, ((ZzImageBox) a.findViewById(R.id.imagebox)).getAllImages().size());
+        assertEquals(3, box.getAllImages().size());
         ((EditText) a.findViewById(R.id.et_price)).setText("77");
         confirmWithCode(a, true);
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());

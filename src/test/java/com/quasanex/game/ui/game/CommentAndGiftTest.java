@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,12 +45,16 @@ public class CommentAndGiftTest extends AppTest {
         click(comment, R.id.btn_submit);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
-        assertNotNull(Ui.text(popup(), text));
+        RecyclerView list = popup().findViewById(R.id.rv);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        pump(300);
+        assertNotNull(Ui.text(list, text));
     }
 
     @Test
     public void giftIsClaimedAndItsCodeShown() throws Exception {
         BingoDetailsActivity game = GameDetailsTest.details("2");
+        Ui.tap(Ui.text(game.findViewById(R.id.tab_layout), "礼包"));
         Ui.row(Ui.text(game, "江湖见面礼")).findViewById(R.id.tv_look).performClick();
         GiftDetailsActivity gift = Ui.open(next(game));
         Bundle extras = gift.getIntent().getExtras();

@@ -11,9 +11,11 @@ import com.quasanex.game.AppTest;
 import com.quasanex.game.R;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
 
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class GameDetailsTest extends AppTest {
@@ -65,7 +67,10 @@ public class GameDetailsTest extends AppTest {
     @Test
     public void downloadStartsATaskListedByTheManager() throws Exception {
         BingoDetailsActivity activity = details("4");
+        TextView down = activity.findViewById(R.id.game_down_view);
+        assertEquals("下载", down.getText().toString());
         click(activity, R.id.game_down_view);
+        assertNotEquals("下载", down.getText().toString());
         click(activity, R.id.iv_download);
         DownLoadManagerActivity manager = Ui.open(next(activity));
         assertNotNull(Ui.text(manager, "萌宠消消乐"));

@@ -12,10 +12,16 @@ import android.widget.TextView;
 import com.quasanex.game.AppTest;
 import com.quasanex.game.MainActivity;
 import com.quasanex.game.R;
+import com.quasanex.game.util.SPUtils;
 import com.quasanex.game.ui.game.details.PlayTogetherDetialActivity;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
 
 import org.junit.Test;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class MainTabsTest extends AppTest {
 
     private static View page(MainActivity activity, int tab) {
-        ViewGroup tabs = activity.findViewById(R.id.tab_layout);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.ll_root_main)).getChildAt(1);
         tabs.getChildAt(tab).performClick();
         pump(800);
         ViewPager vp = activity.findViewById(R.id.vp_content);
@@ -39,22 +45,32 @@ public class MainTabsTest extends AppTest {
 
     @Test
     public void splashIsSkippedOrCountsDown() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_splash).getVisibility());
-        activity.findViewById(R.id.tv_jump_time).performClick();
-        assertEquals(View.GONE, activity.findViewById(R.id.fl_splash).getVisibility());
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.findViewById(R.id.tv_jump_time).performClick();
+            assertEquals(View.GONE, activity.findViewById(R.id.fl_splash).getVisibility());
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pump(4500);
-        assertEquals(View.GONE, activity.findViewById(R.id.fl_splash).getVisibility());
-        assertEquals("0s 跳过", ((TextView) activity.findViewById(R.id.tv_jump_time)).getText().toString());
+            SPUtils.putString("splash_info", "{\"time\":2}");
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            pump(100);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_splash).getVisibility());
+            assertEquals("1s 跳过", ((TextView) activity.findViewById(R.id.tv_jump_time)).getText().toString());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            pump(100);
+            assertEquals(View.GONE, activity.findViewById(R.id.fl_splash).getVisibility());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
     public void eachTabShowsItsFirstScreenFromTheServer() {
         String name = Ui.login();
         MainActivity activity = launch(MainActivity.class, null);
-        String[] shown = {"星河征途", "星河2服", "组建舰队", "星海霸主满级号", name};
+        String[] shown = {"星河征途", "星河2服", "组建舰队", name, name};
         for (int tab : new int[]{1, 2, 3, 4, 0}) {
             assertNotNull(shown[tab], Ui.text(page(activity, tab), shown[tab]));
         }

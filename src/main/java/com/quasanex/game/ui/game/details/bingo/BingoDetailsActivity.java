@@ -177,7 +177,7 @@ public class BingoDetailsActivity extends BaseActivity<ActivityBingoDetailsBindi
         }
         bingoDetailFragment.setLikeGames(data);
         if (rebateIntroduceFragment != null) rebateIntroduceFragment.setLikeGames(data);
-        bingoJiaoyiFragment.setLikeGames(data);
+        if (fragments.contains(bingoJiaoyiFragment)) bingoJiaoyiFragment.setLikeGames(data);
         bingoLibaoFragment.setLikeGames(data);
     }
 

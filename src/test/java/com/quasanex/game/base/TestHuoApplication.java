@@ -1,0 +1,29 @@
+package com.quasanex.game.base;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The app under Robolectric, with the host's part: the host can't re-enter its main loop after a crash
+ * the way Cockroach does on a device, so an uncaught exception fails the test instead of hanging it; and
+ * it binds no service by itself, so FileDownloader gets its download service's binder, and this test's folder, here.
+ */
+public class TestHuoApplication extends HuoApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
+        FileDownloadUtils.setDefaultSaveRootPath(getCacheDir().getAbsolutePath());
+        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, service),
+                Robolectric.buildService(service).create().get().onBind(new Intent()));
+    }
+}
