@@ -3,6 +3,8 @@ package com.quasanex.game.base;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -25,5 +27,7 @@ public class TestHuoApplication extends HuoApplication {
         Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, service),
                 Robolectric.buildService(service).create().get().onBind(new Intent()));
+        // Host's part: each test's service (same JVM) takes the library's message flow; hand it back to the app every test.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 }
