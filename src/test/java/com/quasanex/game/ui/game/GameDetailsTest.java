@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.AppTest;
 import com.quasanex.game.R;
+import com.quasanex.game.ui.game.details.GameDetailsPopActivity;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
 
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 public class GameDetailsTest extends AppTest {
 
@@ -74,5 +76,25 @@ public class GameDetailsTest extends AppTest {
         click(activity, R.id.iv_download);
         DownLoadManagerActivity manager = Ui.open(next(activity));
         assertNotNull(Ui.text(manager, "萌宠消消乐"));
+    }
+
+    @Test
+    public void popupCardAndTabsShowTheGame() {
+        Bundle extras = new Bundle();
+        extras.putString("game_id", "1");
+        GameDetailsPopActivity activity = launch(GameDetailsPopActivity.class, extras);
+        assertEquals("星河征途", ((TextView) activity.findViewById(R.id.tv_game_name)).getText().toString());
+        assertNotNull(Ui.text(activity, "组建舰队，征服星海"));
+        assertNotNull(Ui.text(activity, "356.2M"));
+        ViewGroup tabs = activity.findViewById(R.id.tab_layout);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        String[] shown = {"探索未知星域", "星河新手礼包", "星河3服", "星海霸主满级号"};
+        for (int i = 0; i < shown.length; i++) {
+            tabs.getChildAt(i).performClick();
+            pump(300);
+            assertNotNull(shown[i], Ui.text(pager.getChildAt(i), shown[i]));
+        }
+        click(activity, R.id.ib_close);
+        assertTrue(activity.isFinishing());
     }
 }

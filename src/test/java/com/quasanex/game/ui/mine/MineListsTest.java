@@ -91,4 +91,18 @@ public class MineListsTest extends MineTest {
         String rows = rows(launch(RebateActivity.class, null));
         assertTrue(rows, rows.contains("星河征途") && rows.contains("审核中"));
     }
+
+    @Test
+    public void accountOrdersAndInvitesAreTheUsersOwn() {
+        login("tester01", "123456");
+        AccountSaveActivity a = launch(AccountSaveActivity.class, null);
+        assertEquals("账号：tester01", text(a, R.id.tv_account));
+        assertEquals("密码：123456", text(a, R.id.tv_password));
+        String orders = rows(launch(UserOrderListActivity.class, null)), invites = rows(launch(ShareUserListActivity.class, null));
+        assertTrue(orders, orders.contains("星河小号出售|") && orders.contains("A1"));
+        assertTrue(invites, invites.contains("seller02|"));
+        newUser();
+        assertFalse(rows(launch(UserOrderListActivity.class, null)).contains("A1"));
+        assertFalse(rows(launch(ShareUserListActivity.class, null)).contains("seller02"));
+    }
 }
