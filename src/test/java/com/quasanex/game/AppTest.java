@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import com.liulishuo.filedownloader.FileDownloader;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +25,6 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         ApiServer.start();
-    }
-
-    @After
-    public void unbindDownloads() {
-        FileDownloader.getImpl().unBindService();
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Bundle extras) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -14,7 +13,7 @@ import org.robolectric.Shadows;
 /**
  * The app under Robolectric, with the host's part: the host can't re-enter its main loop after a crash
  * the way Cockroach does on a device, so an uncaught exception fails the test instead of hanging it; and
- * it binds no service by itself, so FileDownloader gets its download service's binder, and this test's folder, here.
+ * it binds no service by itself, so FileDownloader gets its download service's binder here.
  */
 public class TestHuoApplication extends HuoApplication {
     @Override
@@ -23,7 +22,6 @@ public class TestHuoApplication extends HuoApplication {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         });
-        FileDownloadUtils.setDefaultSaveRootPath(getCacheDir().getAbsolutePath());
         Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, service),
                 Robolectric.buildService(service).create().get().onBind(new Intent()));
