@@ -89,7 +89,7 @@ public class NetworkApiTest extends AppTest {
     }
 
     private static String phone() {
-        return "139" + String.valueOf(System.nanoTime()).substring(5, 13);
+        return String.format("139%08d", System.nanoTime() / 1000 % 100000000L);
     }
 
     @Test
