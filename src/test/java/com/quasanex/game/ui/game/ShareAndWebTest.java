@@ -3,10 +3,14 @@ package com.quasanex.game.ui.game;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.game.sdk.db.LoginControl;
+import com.garreza.huosuapp.wxapi.WXEntryActivity;
 import com.quasanex.game.AppTest;
+import com.quasanex.game.MainActivity;
 import com.quasanex.game.R;
+import com.quasanex.game.data.login.LoginRepository;
 import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.ui.WebViewActivity;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
@@ -15,6 +19,7 @@ import com.quasanex.game.ui.webview.PayWebViewActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
@@ -40,6 +45,26 @@ public class ShareAndWebTest extends AppTest {
         assertTrue(share, share.contains("\"platform\":\"QQ\"") && share.contains(LoginControl.getUserToken()));
         click(invite, R.id.tv_look_award);
         assertEquals(InviteRewardListActivity.class.getName(), next(invite).getComponent().getClassName());
+        assertEquals("0", ((TextView) invite.findViewById(R.id.tv_friend_count)).getText().toString());
+
+        new LoginRepository().submit("tester01", "123456");
+        pump(600);
+        invite = launch(InviteFriendActivity.class, null);
+        assertEquals("1", ((TextView) invite.findViewById(R.id.tv_friend_count)).getText().toString());
+        assertEquals("10.0", ((TextView) invite.findViewById(R.id.tv_ptb)).getText().toString());
+    }
+
+    @Test
+    public void weChatCallbackReopensTheAppOrShowsItsInfo() {
+        Bundle extras = new Bundle();
+        extras.putString("wx_req", "get");
+        WXEntryActivity entry = launch(WXEntryActivity.class, extras);
+        assertTrue(entry.isFinishing());
+        assertEquals(MainActivity.class.getName(), next(entry).getComponent().getClassName());
+        extras.putString("wx_req", "show");
+        extras.putString("ext_info", "game_id=1");
+        assertTrue(launch(WXEntryActivity.class, extras).isFinishing());
+        assertEquals("game_id=1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
