@@ -10,11 +10,14 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.quasanex.game.R;
+import com.quasanex.game.SdkConstant;
 import com.quasanex.game.bean.GameBean;
 import com.quasanex.game.http.HttpResultCallBack;
 import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.util.SPUtils;
 import com.quasanex.game.util.T;
 
 /**
@@ -87,6 +90,8 @@ public class GameDownView extends AppCompatTextView {
             TasksManager.getImpl().install(getContext(), model.getGameId(), model.getPackageName(), model.getPath());
         } else if (FileDownloadStatus.isIng(status)) {
             TasksManager.getImpl().pause(model.getId());
+        } else if (NetworkUtils.isMobileData() && !SPUtils.getBoolean(SdkConstant.SP_4G_DOWN, false)) {
+            T.s(getContext(), "当前为移动网络，请在设置中允许使用移动网络下载");
         } else if (model != null) {
             TasksManager.getImpl().start(model);
         } else if (TextUtils.isEmpty(gameBean.getDown_url())) {

@@ -15,6 +15,7 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.quasanex.game.SdkConstant;
 import com.quasanex.game.base.HuoApplication;
 import com.quasanex.game.bean.GameBean;
 import com.quasanex.game.bean.InstallApkRecord;
@@ -142,6 +143,8 @@ public class TasksManager {
         if (TextUtils.isEmpty(packageName)) return false;
         try {
             HuoApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            InstallApkRecord record = HuoApplication.getInstance().getInstallingApkList().remove(packageName);
+            if (record != null && SPUtils.getBoolean(SdkConstant.SP_INSTALL_DEL, false)) new File(record.getApkPath()).delete();
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -1,5 +1,6 @@
 package com.quasanex.game.ui.game;
 
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -9,13 +10,22 @@ import android.widget.TextView;
 
 import com.quasanex.game.AppTest;
 import com.quasanex.game.R;
+import com.quasanex.game.SdkConstant;
+import com.quasanex.game.down.TasksManager;
 import com.quasanex.game.ui.game.details.GameDetailsPopActivity;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
-
+import com.quasanex.game.util.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -72,10 +82,26 @@ public class GameDetailsTest extends AppTest {
         TextView down = activity.findViewById(R.id.game_down_view);
         assertEquals("下载", down.getText().toString());
         click(activity, R.id.game_down_view);
+        assertEquals("当前为移动网络，请在设置中允许使用移动网络下载", ShadowToast.getTextOfLatestToast());
+        assertEquals("下载", down.getText().toString());
+        SPUtils.putBoolean(SdkConstant.SP_4G_DOWN, true);
+        SPUtils.putBoolean(SdkConstant.SP_INSTALL_DEL, true);
+        click(activity, R.id.game_down_view);
         assertNotEquals("下载", down.getText().toString());
+        pumpUntil(() -> "安装".equals(down.getText().toString()));
+        byte[] apk = Files.readAllBytes(Paths.get(TasksManager.getImpl().get("4").getPath()));
+        assertEquals("APK com.quasanex.mengchong", new String(apk, StandardCharsets.UTF_8));
+        click(activity, R.id.game_down_view);
+        assertEquals("application/vnd.android.package-archive", next(activity).getType());
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.quasanex.mengchong";
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(installed);
         click(activity, R.id.iv_download);
         DownLoadManagerActivity manager = Ui.open(next(activity));
+        ((ViewPager) manager.findViewById(R.id.vp)).setCurrentItem(1);
+        pump(800);
         assertNotNull(Ui.text(manager, "萌宠消消乐"));
+        assertFalse(Files.exists(Paths.get(TasksManager.getImpl().get("4").getPath())));
     }
 
     @Test
