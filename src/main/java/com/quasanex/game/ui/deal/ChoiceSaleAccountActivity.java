@@ -268,6 +268,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                         @Override
                         protected void completed(BaseDownloadTask task) {
                             compliteCount[0]++;
+                            images.add(task.getPath());
                             imagebox.addImage(task.getPath());
                             if (compliteCount[0] >= imgs.size()) {
                                 T.s(mContext, "截图加载完毕");

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasanex.game.R;
 import com.quasanex.game.util.SPUtils;
 
@@ -35,5 +36,11 @@ public class DealSaleTipDialogFragment extends DialogFragment {
             dismiss();
         });
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(SizeUtils.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -2,14 +2,17 @@ package com.quasanex.game.ui.deal;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quasanex.game.R;
 import com.quasanex.game.ui.game.SearchGameActivity;
 import com.quasanex.game.ui.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +42,14 @@ public class MarketBrowseTest extends MarketTest {
         assertTrue(s, s.contains("价格由低到高") && s.indexOf("¥99") < s.indexOf("¥328"));
         rv.findViewById(R.id.tv_login).performClick();
         assertEquals(LoginActivity.class.getName(), next(tab.getActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tipShowsEveryRule() {
+        dealTab();
+        TextView rules = (TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title).getParent()).getChildAt(1);
+        assertTrue(rules.getLayout().getLineBottom(rules.getLineCount() - 1) <= rules.getHeight());
     }
 
     @Test

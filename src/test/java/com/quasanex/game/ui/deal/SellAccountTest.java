@@ -99,7 +99,7 @@ public class SellAccountTest extends MarketTest {
     }
 
     @Test
-    public void editsAListing() {
+    public void editsAListing() throws Exception {
         login("tester01");
         SaleGameAccountListActivity mine = launch(SaleGameAccountListActivity.class, null);
         row(mine, "剑影江湖").findViewById(R.id.tv_edit).performClick();
@@ -108,6 +108,8 @@ public class SellAccountTest extends MarketTest {
         pumpUntil(() -> box.getAllImages().size() == 3);
         assertEquals("江湖剑客满级，装备齐全。", ((EditText) a.findViewById(R.id.et_describe)).getText().toString());
         assertEquals(3, box.getAllImages().size());
+        pickPictures(a);
+        assertEquals(6, box.getAllImages().size());
         ((EditText) a.findViewById(R.id.et_price)).setText("77");
         confirmWithCode(a, true);
         assertEquals("提交成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
