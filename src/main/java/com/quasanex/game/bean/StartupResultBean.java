@@ -5,6 +5,7 @@ public class StartupResultBean {
         private int time;
         private String gameId;
         private String url;
+        private String img;
 
         public int getTime() {
             return time;
@@ -16,6 +17,10 @@ public class StartupResultBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getImg() {
+            return img;
         }
     }
 

@@ -4,13 +4,18 @@ import android.content.Context;
 
 import com.game.sdk.db.LoginControl;
 import com.google.gson.Gson;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.quasanex.game.SdkConstant;
 import com.quasanex.game.bean.StartupResultBean;
 import com.quasanex.game.http.HttpResultCallBack;
 import com.quasanex.game.http.NetworkApi;
+import com.quasanex.game.util.MD5;
 import com.quasanex.game.util.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
 
 public class HuoSdkManager {
     private static final HuoSdkManager instance = new HuoSdkManager();
@@ -27,6 +32,9 @@ public class HuoSdkManager {
                 SdkConstant.helpInfo = data.getHelp_info();
                 if (data.getSplash_info() != null) {
                     SPUtils.putString("splash_info", new Gson().toJson(data.getSplash_info()));
+                    FileDownloader.getImpl().create(data.getSplash_info().getImg()).setForceReDownload(true)
+                            .setPath(new File(context.getCacheDir(), MD5.md5("SPLASH_IMG")).getPath())
+                            .setListener(new FileDownloadSampleListener()).start();
                 }
                 if (data.getUpdate_info() != null) {
                     EventBus.getDefault().postSticky(data.getUpdate_info());

@@ -2,7 +2,6 @@ package com.quasanex.game.ui.game;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +38,6 @@ import com.quasanex.game.binder.TjTopOptionViewBinder;
 import com.quasanex.game.binder.TjTopTextAdViewBinder;
 import com.quasanex.game.databinding.FragmentGameBinding;
 import com.quasanex.game.ui.mine.MessageActivity;
-import com.quasanex.game.util.DimensionUtil;
 import com.quasanex.game.view.widget.RgbValue;
 import com.quasanex.game.viewmodel.game.HomePageViewModel;
 
@@ -61,10 +59,6 @@ public class GameFragment extends BaseFragment<FragmentGameBinding> implements A
      * Title bar colour. Only its alpha changes while scrolling.
      */
     private final RgbValue RGB_VALUE = RgbValue.create(56,184,209);
-    /**
-     * Stays 0 below KitKat, so the bar is then just 50dp with no top padding.
-     */
-    private int statusBarHeight;
 
     public static GameFragment newInstance() {
         Bundle args = new Bundle();
@@ -80,17 +74,6 @@ public class GameFragment extends BaseFragment<FragmentGameBinding> implements A
 
     private void initView() {
         llTop = bindingView.llTop;
-        //设置状态栏高度
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            statusBarHeight = DimensionUtil.getStatusBarHeight(context);
-        }
-        // The bar is 50dp plus the status bar height. The top padding below keeps its content out
-        // from under the status bar. For example, 50dp at 3x density is 150px, and with a 72px
-        // status bar the bar is 222px.
-        llTop.getLayoutParams().height = DimensionUtil.dip2px(getActivity(),50)+statusBarHeight;
-        llTop.getLayoutParams().width = LinearLayout.LayoutParams.MATCH_PARENT;
-        llTop.setPadding(0,statusBarHeight,0,0);
-
         recyclerView = bindingView.rv;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

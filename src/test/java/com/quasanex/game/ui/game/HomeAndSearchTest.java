@@ -1,10 +1,14 @@
 package com.quasanex.game.ui.game;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.quasanex.game.AppTest;
+import com.quasanex.game.MainActivity;
 import com.quasanex.game.R;
 
 import org.junit.Test;
@@ -50,5 +54,18 @@ public class HomeAndSearchTest extends AppTest {
         assertNotNull(Ui.text(list, "动作"));
         assertNotNull(Ui.text(list.findViewById(R.id.rv), "剑影江湖"));
         assertNull(Ui.text(list.findViewById(R.id.rv), "萌宠消消乐"));
+    }
+
+    @Test
+    public void homeFeedStartsBelowTheTopBar() {
+        MainActivity activity = launch(MainActivity.class, null);
+        View home = ((FragmentPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp_content)).getAdapter()).getItem(0).getView();
+        View bar = home.findViewById(R.id.ll_top);
+        RecyclerView feed = ((View) bar.getParent()).findViewById(R.id.rv);
+        pumpUntil(() -> feed.getChildCount() > 0);
+        int[] barAt = new int[2], rowAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        feed.getChildAt(0).getLocationOnScreen(rowAt);
+        assertEquals(barAt[1] + bar.getHeight(), rowAt[1]);
     }
 }

@@ -7,22 +7,28 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quasanex.game.AppTest;
 import com.quasanex.game.MainActivity;
 import com.quasanex.game.R;
+import com.quasanex.game.sdk.HuoSdkManager;
+import com.quasanex.game.sdk.OnInitSdkListener;
+import com.quasanex.game.util.MD5;
 import com.quasanex.game.util.SPUtils;
 import com.quasanex.game.ui.game.details.PlayTogetherDetialActivity;
 import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +54,18 @@ public class MainTabsTest extends AppTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
+            HuoSdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication(), new OnInitSdkListener() {
+                @Override
+                public void initSuccess(String code, String message) {
+                }
+
+                @Override
+                public void initError(String code, String message) {
+                }
+            });
+            pumpUntil(new File(RuntimeEnvironment.getApplication().getCacheDir(), MD5.md5("SPLASH_IMG"))::exists);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertNotNull(((ImageView) activity.findViewById(R.id.iv_splash)).getDrawable());
             activity.findViewById(R.id.tv_jump_time).performClick();
             assertEquals(View.GONE, activity.findViewById(R.id.fl_splash).getVisibility());
 
@@ -70,7 +87,7 @@ public class MainTabsTest extends AppTest {
     public void eachTabShowsItsFirstScreenFromTheServer() {
         String name = Ui.login();
         MainActivity activity = launch(MainActivity.class, null);
-        String[] shown = {"星河征途", "星河2服", "组建舰队", name, name};
+        String[] shown = {"三国策开服礼包限时领取", "星河2服", "组建舰队", name, name};
         for (int tab : new int[]{1, 2, 3, 4, 0}) {
             assertNotNull(shown[tab], Ui.text(page(activity, tab), shown[tab]));
         }
@@ -111,6 +128,7 @@ public class MainTabsTest extends AppTest {
         MainActivity activity = launch(MainActivity.class, null);
         View list = page(activity, 2);
         assertNotNull(Ui.text(list, "8.0折"));
+        assertNotNull(Ui.text(list, "12-06 13:46"));
         Ui.tap(Ui.text(list, "剑影江湖"));
         PlayTogetherDetialActivity details = Ui.open(next(activity));
         WebView web = details.findViewById(R.id.webview);

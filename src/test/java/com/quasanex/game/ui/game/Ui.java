@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.game.sdk.db.LoginControl;
 import com.quasanex.game.AppTest;
 import com.quasanex.game.bean.LoginResultBean;
 import com.quasanex.game.data.login.LoginRepository;
@@ -61,7 +62,7 @@ final class Ui {
             public void onError(int code, String msg) {
             }
         });
-        AppTest.pump(1500);
+        AppTest.pumpUntil(LoginControl::isLogin);
         return name;
     }
 
