@@ -12,16 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UserLoginInfodao {
-    private static UserLoginInfodao instance;
     private final SharedPreferences sp;
 
     private UserLoginInfodao(Context context) {
         sp = context.getApplicationContext().getSharedPreferences("huo_users", Context.MODE_PRIVATE);
     }
 
-    public static synchronized UserLoginInfodao getInstance(Context context) {
-        if (instance == null) instance = new UserLoginInfodao(context);
-        return instance;
+    public static UserLoginInfodao getInstance(Context context) {
+        return new UserLoginInfodao(context);
     }
 
     private List<UserInfo> list() {

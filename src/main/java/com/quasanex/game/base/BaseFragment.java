@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * init() runs when the view is created. loadData() runs the first time the fragment is visible
- * to the user, onUserVisible() each later time (pager page selected again).
+ * to the user, onUserVisible() each later time (pager page selected again, or its activity
+ * shown again).
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected B bindingView;
@@ -41,8 +42,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onResume() {
+        super.onResume();
         if (getUserVisibleHint()) {
             onVisible();
         }

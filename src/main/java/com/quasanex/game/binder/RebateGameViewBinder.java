@@ -37,7 +37,8 @@ public class RebateGameViewBinder extends ItemViewBinder<GameAccountListBean, Ba
             Bundle bundle = new Bundle();
             bundle.putString("gameid", String.valueOf(item.getGame_id()));
             bundle.putString("gamename", item.getGamename());
-            bundle.putString("account", UserLoginInfodao.getInstance(holder.getContext()).getUserInfoLast().username);
+            if (UserLoginInfodao.getInstance(holder.getContext()).getUserInfoLast() != null)
+                bundle.putString("account", UserLoginInfodao.getInstance(holder.getContext()).getUserInfoLast().username);
             AppManager.readyGo(holder.getContext(), RebateApplyActivity.class, bundle);
         });
     }

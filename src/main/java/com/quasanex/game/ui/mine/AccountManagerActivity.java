@@ -86,7 +86,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            bindingView.tvNickName.setText(newName);
+                                            userInfo.setNickname(newName);
                                             dialog.cancel();
                                         }
                                     });

@@ -43,16 +43,20 @@ public class AccountManagerTest extends MineTest {
         click(a, R.id.btn_submit);
     }
 
+    private static Dialog rename(Activity a, String nickname) {
+        click(a, R.id.ll_updateName);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_content)).setText(nickname);
+        d.findViewById(R.id.btn_ok).performClick();
+        pump(800);
+        return d;
+    }
+
     @Test
     public void changesNickname() {
         AccountManagerActivity a = open();
         assertEquals(name, text(a, R.id.tv_nick_name));
-        click(a, R.id.ll_updateName);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_content)).setText("新昵称");
-        d.findViewById(R.id.btn_ok).performClick();
-        pump(800);
-        assertFalse(d.isShowing());
+        assertFalse(rename(a, "新昵称").isShowing());
         assertEquals("新昵称", text(a, R.id.tv_nick_name));
         assertEquals("新昵称", info().getNickname());
     }
@@ -60,6 +64,7 @@ public class AccountManagerTest extends MineTest {
     @Test
     public void uploadsAvatar() throws Exception {
         AccountManagerActivity a = open();
+        rename(a, "新昵称");
         click(a, R.id.rc_iv_header);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
         File png = new File(a.getCacheDir(), "face.png");
@@ -70,6 +75,7 @@ public class AccountManagerTest extends MineTest {
         pump(1500);
         assertEquals("修改头像成功", toast());
         assertTrue(info().getAvatar().contains("/uploads/"));
+        assertEquals("新昵称", text(a, R.id.tv_nick_name));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.quasanex.game.util.SPUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,8 @@ public class MineFragmentTest extends MineTest {
 
     @Test
     public void logInFromMineThenSignIn() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
         pump(1500);
         assertEquals("登录/注册", text(host, R.id.tv_nick_name));
@@ -46,6 +48,9 @@ public class MineFragmentTest extends MineTest {
         assertEquals(PayWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(NetworkApi.web_sign, web.getStringExtra("url"));
         assertEquals(2, info().getHas_sign());
+        controller.pause().stop().restart().start().resume();
+        pump(800);
+        assertEquals(info().getMy_integral() + "", text(host, R.id.tv_coupon_balance));
         click(host, R.id.ll_mine_sign);
         assertEquals("今日已签到", toast());
         assertNull(next(host));

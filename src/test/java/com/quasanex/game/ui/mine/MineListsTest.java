@@ -10,6 +10,8 @@ import android.view.View;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.MessageBean;
 import com.quasanex.game.ui.deal.RebateApplyActivity;
+import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
+import com.quasanex.game.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,12 +53,19 @@ public class MineListsTest extends MineTest {
     public void deletesAMessage() {
         login("tester01", "123456");
         MessageActivity a = launch(MessageActivity.class, null);
-        View row = ((RecyclerView) a.findViewById(R.id.rv)).getChildAt(0);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        View row = rv.getChildAt(0);
         String title = shown(row).split("\\|")[0];
         row.findViewById(R.id.tv_del).performClick();
         pump(1000);
         assertFalse(rows(a).contains(title));
         for (MessageBean m : call(api.getMsgList(1)).data.getList()) assertFalse(title.equals(m.getTitle()));
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (shown(rv.getChildAt(i)).startsWith("系统公告|")) rv.getChildAt(i).findViewById(R.id.tv_del).performClick();
+        pump(1000);
+        assertFalse(rows(a).contains("系统公告"));
+        login("seller02", "123456");
+        assertTrue(call(api.getMsgList(1)).data.getList().stream().anyMatch(m -> "系统公告".equals(m.getTitle())));
     }
 
     @Test
@@ -69,6 +78,11 @@ public class MineListsTest extends MineTest {
 
     @Test
     public void rebateApplyThenListed() {
+        Bundle game = new Bundle();
+        game.putString("game_id", "3");
+        Activity details = launch(BingoDetailsActivity.class, game);
+        click(details, R.id.tv_rebate_apply);
+        assertEquals(LoginActivity.class.getName(), next(details).getComponent().getClassName());
         login("tester01", "123456");
         RebateActivity r = launch(RebateActivity.class, null);
         click(r, R.id.tv_right);

@@ -108,7 +108,8 @@ public class RebateIntroduceFragment extends BaseFragment<FragmentRebateIntroduc
                     bundle.putString("gamename", gameBean.getGamename());
                     // The account sent is the username of the last stored login, not one picked by
                     // the user.
-                    bundle.putString("account", UserLoginInfodao.getInstance(getContext()).getUserInfoLast().username);
+                    if (UserLoginInfodao.getInstance(getContext()).getUserInfoLast() != null)
+                        bundle.putString("account", UserLoginInfodao.getInstance(getContext()).getUserInfoLast().username);
                     AppManager.readyGo(getContext(), RebateApplyActivity.class, bundle);
 
                 }
