@@ -83,6 +83,9 @@ public class GameItemViewBinder extends ItemViewBinder<GameBean, BaseViewHolder<
         // The position is read at bind time. It feeds both the top-10 check and the rank label,
         // where position 0 shows "1".
         int position = holder.getAdapterPosition();
+        // Rows with an empty or null single_tag hide that view. Setting it both ways stops a
+        // recycled row from keeping an old tag.
+        holder.getBinding().tvSingleTag.setVisibility(TextUtils.isEmpty(item.getSingle_tag()) ? View.GONE : View.VISIBLE);
         // Only the first ten rows of the HOT type get rank badges and colours. HOT rows at
         // position 10 or later fall through to the final branch.
         if (type == HOT && position < 10) {
@@ -93,8 +96,8 @@ public class GameItemViewBinder extends ItemViewBinder<GameBean, BaseViewHolder<
 
             // 热门标签
             hotTag.setVisibility(View.VISIBLE);
-            // This branch does not set tvSingleTag, llInfo or tvOneWord. They keep whatever the
-            // layout or an earlier bind left.
+            // This branch does not set llInfo or tvOneWord. They keep whatever the layout or an
+            // earlier bind left.
             hotTag.setText(position + 1 + "");
             if (position == 0) {
                 hotTag.setBgColor("#F09C12");
@@ -126,9 +129,6 @@ public class GameItemViewBinder extends ItemViewBinder<GameBean, BaseViewHolder<
             holder.getBinding().tvSingleTag.setVisibility(View.GONE);
         }
         else {
-            // Rows with an empty or null single_tag hide that view. Setting it both ways stops a
-            // recycled row from keeping an old tag.
-            holder.getBinding().tvSingleTag.setVisibility(TextUtils.isEmpty(item.getSingle_tag()) ? View.GONE : View.VISIBLE);
             hotTag.setVisibility(View.GONE);
             // 游戏标签
             addGameTags(holder.getContext(), holder.getBinding().gameFlowLayout,

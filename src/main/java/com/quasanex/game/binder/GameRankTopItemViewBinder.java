@@ -37,46 +37,46 @@ public class GameRankTopItemViewBinder extends ItemViewBinder<GameTopBean, BaseV
         // RecyclerView measures it.
         holder.getBinding().executePendingBindings();
 
-        // Each of the three slots is filled only when the list exists and that entry is non-null.
-        // A null entry leaves the slot with whatever a recycled row last showed.
-        if (bean.getGameBeanList()!=null && bean.getGameBeanList().get(0)!=null) {
+        // Each of the three slots is filled only when the list holds that entry and it is non-null.
+        // A missing or null entry leaves the slot with whatever a recycled row last showed.
+        if (bean.getGameBeanList()!=null && bean.getGameBeanList().size()>0 && bean.getGameBeanList().get(0)!=null) {
             holder.getBinding().tvGame1.setText(bean.getGameBeanList().get(0).getGamename());
             ImageUtil.load(holder.getBinding().ivGame1,bean.getGameBeanList().get(0).getIcon());
         }
 
-        if (bean.getGameBeanList()!=null && bean.getGameBeanList().get(1)!=null) {
+        if (bean.getGameBeanList()!=null && bean.getGameBeanList().size()>1 && bean.getGameBeanList().get(1)!=null) {
             holder.getBinding().tvGame2.setText(bean.getGameBeanList().get(1).getGamename());
             ImageUtil.load(holder.getBinding().ivGame2,bean.getGameBeanList().get(1).getIcon());
 
         }
 
-        if (bean.getGameBeanList()!= null && bean.getGameBeanList().get(2)!=null ) {
+        if (bean.getGameBeanList()!= null && bean.getGameBeanList().size()>2 && bean.getGameBeanList().get(2)!=null ) {
             holder.getBinding().tvGame3.setText(bean.getGameBeanList().get(2).getGamename());
             ImageUtil.load(holder.getBinding().ivGame3,bean.getGameBeanList().get(2).getIcon());
 
         }
 
-        if (bean.getGameBeanList()!= null && bean.getGameBeanList().get(0)!=null) {
+        if (bean.getGameBeanList()!= null && bean.getGameBeanList().size()>0 && bean.getGameBeanList().get(0)!=null) {
             holder.getBinding().tvGame1.setText(bean.getGameBeanList().get(0).getGamename());
             ImageUtil.load(holder.getBinding().ivGame1,bean.getGameBeanList().get(0).getIcon());
         }
 
-        // The listeners read the list when clicked, not when bound. A null list or null entry
-        // makes the tap do nothing.
+        // The listeners read the list when clicked, not when bound. A null list or a missing or
+        // null entry makes the tap do nothing.
         holder.getBinding().rlGame1.setOnClickListener(v -> {
-            if (bean.getGameBeanList()!=null && bean.getGameBeanList().get(0)!=null) {
+            if (bean.getGameBeanList()!=null && bean.getGameBeanList().size()>0 && bean.getGameBeanList().get(0)!=null) {
                 AppManager.readyGoGameDetails(holder.getContext(),bean.getGameBeanList().get(0).getGameid());
             }
         });
 
         holder.getBinding().rlGame2.setOnClickListener(v -> {
-            if (bean.getGameBeanList()!=null && bean.getGameBeanList().get(1)!=null) {
+            if (bean.getGameBeanList()!=null && bean.getGameBeanList().size()>1 && bean.getGameBeanList().get(1)!=null) {
                 AppManager.readyGoGameDetails(holder.getContext(),bean.getGameBeanList().get(1).getGameid());
             }
         });
 
         holder.getBinding().rlGame3.setOnClickListener(v -> {
-            if (bean.getGameBeanList()!=null && bean.getGameBeanList().get(2)!=null) {
+            if (bean.getGameBeanList()!=null && bean.getGameBeanList().size()>2 && bean.getGameBeanList().get(2)!=null) {
                 AppManager.readyGoGameDetails(holder.getContext(),bean.getGameBeanList().get(2).getGameid());
             }
         });

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.quasanex.game.R;
 import com.quasanex.game.adapter.base.BaseViewHolder;
 import com.quasanex.game.base.AppManager;
@@ -38,7 +39,13 @@ public class PlayTogetherViewBinder extends ItemViewBinder<PlayListBean.ListBean
         holder.getBinding().executePendingBindings();
 
         // Tags fill slots from the highest index down. Each slot is set only when the list is long
-        // enough: two tags fill tv2/iv2 and tv1/iv1. Slots past the list size are left untouched.
+        // enough: two tags fill tv2/iv2 and tv1/iv1. Slots past the list size are left empty.
+        holder.getBinding().tv1.setText("");
+        holder.getBinding().tv2.setText("");
+        holder.getBinding().tv3.setText("");
+        Glide.with(holder.getBinding().iv1).clear(holder.getBinding().iv1);
+        Glide.with(holder.getBinding().iv2).clear(holder.getBinding().iv2);
+        Glide.with(holder.getBinding().iv3).clear(holder.getBinding().iv3);
         if (item.getPlay_tags() != null) {
             if (item.getPlay_tags().size() >= 3) {
                 holder.getBinding().tv3.setText(item.getPlay_tags().get(2).getName());

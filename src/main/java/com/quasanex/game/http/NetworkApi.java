@@ -169,8 +169,8 @@ public class NetworkApi {
         return post("gift/get", GiftBean.class, "gift_id", giftId);
     }
 
-    public Observable<HttpResult<ListData<GiftBean>>> getUserGiftList() {
-        return post("user/gift_list", list(GiftBean.class));
+    public Observable<HttpResult<ListData<GiftBean>>> getUserGiftList(int page) {
+        return post("user/gift_list", list(GiftBean.class), "page", page);
     }
 
     public Observable<HttpResult<ShareDetail>> getShareInfo(String appId) {

@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
         bindingView.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.contains("http:") && !url.contains("https:") && !url.contains("ftp:")) {
+                if (!url.startsWith("http:") && !url.startsWith("https:") && !url.startsWith("ftp:")) {
                     try {
                         Uri uri;
                         uri = Uri.parse(url);
@@ -139,9 +139,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
 
         }
 
-        // Otherwise close the page
+        // A back press with no history closes the page; other keys go on to the system
 
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
 
         return false;
 

@@ -4,17 +4,24 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.quasanex.app.hs_recyclerview.AdvRefreshListener;
 import com.quasanex.app.hs_recyclerview.BaseRefreshLayout;
 import com.quasanex.game.AppTest;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.GameBean;
+import com.quasanex.game.data.login.LoginRepository;
+import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.ui.game.GameListActivity;
+import com.quasanex.game.viewmodel.deal.DealViewModel;
+import com.quasanex.game.viewmodel.mine.GiftViewModel;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,5 +101,55 @@ public class RefreshPagingTest extends AppTest {
         assertEquals(0, items.size());
         assertEquals("暂无数据", text(rv, 0, R.id.hs_empty_tv));
         assertEquals(Arrays.asList(1, 2, 3, 1, 1), asked);
+    }
+
+    /** A layout whose list end is always in view: each result asks for the next page while there is one. */
+    private static BaseRefreshLayout scrolledToEnd(AdvRefreshListener listener) {
+        BaseRefreshLayout layout = new BaseRefreshLayout() {
+            @Override
+            public void setAdapter(RecyclerView.Adapter adapter) {
+            }
+
+            @Override
+            protected void showRefreshing(boolean refreshing) {
+            }
+
+            @Override
+            protected void showResult() {
+                loadMore();
+            }
+        };
+        layout.setAdvRefreshListener(listener);
+        return layout;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void laterPagesOfGiftsAndListingsKeepTheRowsShown() {
+        new LoginRepository().submit("tester01", "123456");
+        pump(600);
+        NetworkApi.getInstance().getGift("1").subscribe(result -> {
+        });
+        pump(600);
+        GiftViewModel gifts = new GiftViewModel();
+        DealViewModel deals = new DealViewModel();
+        MultiTypeAdapter giftAdapter = new MultiTypeAdapter(), dealAdapter = new MultiTypeAdapter();
+        BaseRefreshLayout giftLayout = scrolledToEnd(gifts::refresh), dealLayout = scrolledToEnd(page -> deals.getPageData(page, 0));
+        gifts.setRefreshLayout(giftLayout, giftAdapter);
+        deals.setRefreshLayout(dealLayout, dealAdapter);
+        for (BaseRefreshLayout layout : new BaseRefreshLayout[]{giftLayout, dealLayout}) {
+            layout.refresh();
+            pump(800);
+        }
+        List<Object> giftRows = (List<Object>) giftAdapter.getItems(), dealRows = (List<Object>) dealAdapter.getItems();
+        List<Object> firstGifts = new ArrayList<>(giftRows), firstDeals = new ArrayList<>(dealRows);
+        assertFalse(firstGifts.isEmpty());
+        assertTrue(firstDeals.size() > 2);
+
+        giftLayout.resultLoadData(giftRows, firstGifts, 2);
+        dealLayout.resultLoadData(dealRows, firstDeals, 2);
+        pump(800);
+        assertEquals(firstGifts, giftRows);
+        assertEquals(firstDeals, dealRows);
     }
 }

@@ -142,7 +142,7 @@ public class NetworkApiTest extends AppTest {
         GiftBean gift = ok(api.getGift("1"));
         assertEquals(remain - 1, ok(api.getGiftDetails("1")).getRemain_cnt());
         assertEquals(gift.getGift_code(), ok(api.getGiftDetails("1")).getCode());
-        assertTrue(ok(api.getUserGiftList()).getCount() > 0);
+        assertTrue(ok(api.getUserGiftList(1)).getCount() > 0);
         assertFalse(ok(api.getGiftList("1", 1)).getList().isEmpty());
 
         String text = "评论" + System.nanoTime();

@@ -331,7 +331,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                     return;
                 }
 
-                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                if (!price.matches("\\d+\\.?\\d*|\\.\\d+")) {
                     T.s(mContext, "请选填写至少6元的价格");
                     return;
                 }
@@ -399,20 +399,22 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if(dialog.isShowing()){
-                    dialog.dismiss();
-                }
-                if(mode==MODE_PUBLISH){
-                    viewModel.accountSell(mg_role_id, ChoiceSaleAccountActivity.this.mg_mem_id, title, desc, price, sendCode, sms_mobile, serverId, server_name, new Gson().toJson(uploadImgs)).observe(ChoiceSaleAccountActivity.this,bean->{
-                        T.s(ChoiceSaleAccountActivity.this,"提交成功，请耐心等待审核");
-                        finish();
-                    });
-                }else if (mode==MODE_EDIT){
-                    viewModel.edit(sellId, mg_role_id, title, desc, price, sendCode, sms_mobile, serverId, server_name, new Gson().toJson(uploadImgs)).observe(ChoiceSaleAccountActivity.this,bean->{
-                        T.s(ChoiceSaleAccountActivity.this,"提交成功，请耐心等待审核");
-                        finish();
-                    });
-                }
+                runOnUiThread(() -> {
+                    if(dialog.isShowing()){
+                        dialog.dismiss();
+                    }
+                    if(mode==MODE_PUBLISH){
+                        viewModel.accountSell(mg_role_id, ChoiceSaleAccountActivity.this.mg_mem_id, title, desc, price, sendCode, sms_mobile, serverId, server_name, new Gson().toJson(uploadImgs)).observe(ChoiceSaleAccountActivity.this,bean->{
+                            T.s(ChoiceSaleAccountActivity.this,"提交成功，请耐心等待审核");
+                            finish();
+                        });
+                    }else if (mode==MODE_EDIT){
+                        viewModel.edit(sellId, mg_role_id, title, desc, price, sendCode, sms_mobile, serverId, server_name, new Gson().toJson(uploadImgs)).observe(ChoiceSaleAccountActivity.this,bean->{
+                            T.s(ChoiceSaleAccountActivity.this,"提交成功，请耐心等待审核");
+                            finish();
+                        });
+                    }
+                });
             }
         }.start();
 

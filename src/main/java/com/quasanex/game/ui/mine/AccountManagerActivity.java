@@ -86,7 +86,9 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            userInfo.setNickname(newName);
+                                            if (userInfo != null) {
+                                                userInfo.setNickname(newName);
+                                            }
                                             dialog.cancel();
                                         }
                                     });
@@ -150,12 +152,14 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                 loadingDialog.show();
 
                 // Uploads first, then updates the avatar with the URL the upload returns. The
-                // local userInfo is changed to the same URL.
+                // local userInfo, once loaded, is changed to the same URL.
                 userInfoViewModel.uploadIms(paths.get(0)).observe(this,
                         imgsResultBeanBaseResult -> {
                             if (imgsResultBeanBaseResult != null && !TextUtils.isEmpty(imgsResultBeanBaseResult.getUrl())) {
                                 userInfoViewModel.userAvaterUpdate(imgsResultBeanBaseResult.getUrl());
-                                userInfo.setAvatar(imgsResultBeanBaseResult.getUrl());
+                                if (userInfo != null) {
+                                    userInfo.setAvatar(imgsResultBeanBaseResult.getUrl());
+                                }
                             }
                             // Dismissed whether or not a URL came back, so a failed upload does
                             // not leave the dialog showing.

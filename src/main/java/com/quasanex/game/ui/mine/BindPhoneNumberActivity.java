@@ -86,6 +86,9 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
     private void startCodeTime(int i) {
         // Converts seconds to milliseconds and ticks once a second. For 60 that is 60000 ms.
         // Integer division truncates, so 59999 ms shows "59秒".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(i * 1000, 1000) {
             @Override
             public void onTick(long l) {

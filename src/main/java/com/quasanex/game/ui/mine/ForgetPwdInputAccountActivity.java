@@ -120,6 +120,9 @@ public class ForgetPwdInputAccountActivity extends BaseActivity<ActivityForgetPw
     private void startCodeTime(int i) {
         // Same countdown as the bind screen. 60 seconds gives 60000 ms, shown as whole remaining
         // seconds.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(i * 1000, 1000) {
             @Override
             public void onTick(long l) {

@@ -150,7 +150,10 @@ public class GiftDetailsActivity extends BaseActivity<ActivityGiftDetailsBinding
                 GetTipDialog.show(mContext, data.getCode());
             }else {
                 if (LoginControl.isLogin()) {
-                    // With none left, no claim request is sent.
+                    // Before the details have loaded, or with none left, no claim request is sent.
+                    if (data == null) {
+                        return;
+                    }
                     if (data.getRemain_cnt() == 0) {
                         T.s(mContext, "已领取完");
                     }else {

@@ -133,6 +133,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
     private void notLogin() {
         tvNickName.setText("登录/注册");
+        bindingView.tvCoinBalance.setText("");
+        bindingView.tvCouponBalance.setText("");
         Glide.with(context).load(R.mipmap.iv_default).into(rcIvHeader);
     }
 

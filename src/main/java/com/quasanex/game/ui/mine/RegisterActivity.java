@@ -77,6 +77,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     }
 
     private void startCodeTime(int i) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(i * 1000, 1000) {
             @Override
             public void onTick(long l) {

@@ -56,6 +56,9 @@ public class UpdateMobileActivity extends BaseActivity<ActivityUpdatePhoneBindin
     }
 
     private void startCodeTime(int i) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(i * 1000, 1000) {
             @Override
             public void onTick(long l) {

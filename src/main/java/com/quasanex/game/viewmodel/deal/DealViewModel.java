@@ -47,14 +47,15 @@ public class DealViewModel extends ViewModel {
 
 
     /**
-     * Both lists are emptied on every call, so pageItems always holds just the page being loaded.
-     * Page 1 builds a header first, and logged-out users get an empty DealTopBean.
+     * pageItems is emptied on every call, so it always holds just the page being loaded; items,
+     * the list already shown, is emptied only for page 1. Page 1 builds a header first, and
+     * logged-out users get an empty DealTopBean.
      */
     public void getPageData(int page, int type) {
-        items.clear();
         pageItems.clear();
         this.type = type;
         if (1 == page) {
+            items.clear();
             if (userInfo != null) {
                 getAccountSell();
             } else {
@@ -133,14 +134,16 @@ public class DealViewModel extends ViewModel {
                     @Override
                     public void onSuccess(ListData<AccountGoodsListBean> data) {
                         // Float division rounds up, e.g. count 41 gives ceil(2.05) = 3. A count of
-                        // 0 gives 0, which is raised to 1 below.
-                        int pageAll = (int) Math.ceil(data.getCount() * 1.0f / 20);
+                        // 0 or an empty payload gives 0, which is raised to 1 below.
+                        int pageAll = data == null ? 0 : (int) Math.ceil(data.getCount() * 1.0f / 20);
                         if (requestPageNo == 1) {
                             // The sort title row appears only on page 1, just above the first
                             // goods.
                             pageItems.add(new DealSaleSortTitleBean(type, getSortStr()));
                         }
-                        pageItems.addAll(data.getList());
+                        if (data != null && data.getList() != null) {
+                            pageItems.addAll(data.getList());
+                        }
                         if (pageAll <= 1) {
                             pageAll = 1;
                         }

@@ -100,7 +100,8 @@ public class HomePageViewModel extends ViewModel {
             items.add(bean);
         }
         //开服信息广告图
-        if (result != null && result.getHomenewrmd() != null && result.getHomenewrmd().getList() != null) {
+        if (result != null && result.getHomenewrmd() != null && result.getHomenewrmd().getList() != null
+                && !result.getHomenewrmd().getList().isEmpty()) {
             // Only the first entry of getHomenewrmd is shown, cast to AdImage.
             items.add(new TjHomeAdBean((AdImage) result.getHomenewrmd().getList().get(0)));
         }

@@ -14,7 +14,7 @@ public class GiftViewModel extends BaseRefreshRvViewModel {
     public void refresh(final int pageNo) {
         NetworkApi
                 .getInstance()
-                .getUserGiftList()
+                .getUserGiftList(pageNo)
                 .subscribe(new HttpResultCallBack<ListData<GiftBean>>() {
                     @Override
                     public void onSuccess(ListData<GiftBean> data) {

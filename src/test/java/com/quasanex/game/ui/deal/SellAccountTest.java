@@ -78,9 +78,11 @@ public class SellAccountTest extends MarketTest {
         assertEquals("星河1服", ((TextView) a.findViewById(R.id.tv_game_area)).getText().toString());
 
         ((EditText) a.findViewById(R.id.et_describe)).setText("满级指挥官，舰队齐全");
-        ((EditText) a.findViewById(R.id.et_price)).setText("5");
-        click(a, R.id.btn_confirm);
-        assertEquals("请选填写至少6元的价格", ShadowToast.getTextOfLatestToast());
+        for (String price : new String[]{"5", "."}) {
+            ((EditText) a.findViewById(R.id.et_price)).setText(price);
+            click(a, R.id.btn_confirm);
+            assertEquals("请选填写至少6元的价格", ShadowToast.getTextOfLatestToast());
+        }
         ((EditText) a.findViewById(R.id.et_price)).setText("88");
         click(a, R.id.btn_confirm);
         assertEquals("至少上传3张截图", ShadowToast.getTextOfLatestToast());

@@ -62,6 +62,9 @@ public class CommentAndGiftTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next(gift).getComponent().getClassName());
 
         Ui.login();
+        Bundle none = new Bundle();
+        none.putString("gift_id", "0");
+        click(launch(GiftDetailsActivity.class, none), R.id.tv_look);
         gift = launch(GiftDetailsActivity.class, extras);
         TextView progress = gift.findViewById(R.id.tv_progress);
         int before = Integer.parseInt(progress.getText().toString().replaceAll("\\D", ""));

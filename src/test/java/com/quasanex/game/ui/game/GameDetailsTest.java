@@ -1,5 +1,6 @@
 package com.quasanex.game.ui.game;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -17,6 +18,9 @@ import com.quasanex.game.ui.game.details.bingo.BingoDetailsActivity;
 import com.quasanex.game.util.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,5 +126,18 @@ public class GameDetailsTest extends AppTest {
         }
         click(activity, R.id.ib_close);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedDetailsFillTheirRestoredTabs() {
+        Intent pop = new Intent(RuntimeEnvironment.getApplication(), GameDetailsPopActivity.class).putExtra("game_id", "1");
+        ActivityController<GameDetailsPopActivity> popup = Robolectric.buildActivity(GameDetailsPopActivity.class, pop).setup().recreate();
+        Intent bingo = new Intent(RuntimeEnvironment.getApplication(), BingoDetailsActivity.class).putExtra("game_id", "2");
+        ActivityController<BingoDetailsActivity> details = Robolectric.buildActivity(BingoDetailsActivity.class, bingo).setup();
+        pump(1500);
+        details.recreate();
+        pump(1500);
+        assertNotNull(Ui.text(popup.get().findViewById(R.id.view_pager), "探索未知星域"));
+        assertNotNull(Ui.text(details.get().findViewById(R.id.view_pager), "武侠动作手游"));
     }
 }

@@ -2,16 +2,25 @@ package com.quasanex.game.ui.game;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.quasanex.game.AppTest;
 import com.quasanex.game.R;
+import com.quasanex.game.bean.GameBean;
+import com.quasanex.game.bean.GameTopBean;
+import com.quasanex.game.binder.GameRankTopItemViewBinder;
 import com.quasanex.game.ui.hot.HotFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -36,5 +45,21 @@ public class HotRankTest extends AppTest {
                 assertNotNull(Ui.text(rv.getChildAt(1), second[type]));
             }
         }
+    }
+
+    @Test
+    public void topRowShowsFewerThanThreeGames() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GameBean game = new Gson().fromJson("{\"gamename\":\"剑影江湖\"}", GameBean.class);
+        GameTopBean top = new GameTopBean();
+        top.setGameBeanList(Collections.singletonList(game));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(Collections.singletonList(top));
+        adapter.register(GameTopBean.class, new GameRankTopItemViewBinder());
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        rv.setAdapter(adapter);
+        host.setContentView(rv);
+        pump(500);
+        assertNotNull(Ui.text(rv, "剑影江湖"));
     }
 }

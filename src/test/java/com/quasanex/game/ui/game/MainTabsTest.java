@@ -134,6 +134,10 @@ public class MainTabsTest extends AppTest {
         WebView web = details.findViewById(R.id.webview);
         assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("帮派招人"));
         assertNotNull(Ui.text(details, "8.0折"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "quasapp://join?from=https://qq.com"));
+        assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         click(details, R.id.tv_download);
         Intent game = next(details);
         assertEquals(BingoDetailsActivity.class.getName(), game.getComponent().getClassName());

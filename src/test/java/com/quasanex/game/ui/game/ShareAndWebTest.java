@@ -1,6 +1,7 @@
 package com.quasanex.game.ui.game;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +79,14 @@ public class ShareAndWebTest extends AppTest {
         assertTrue(Ui.get(loaded(web)).contains("全新星域开放"));
         assertEquals(View.VISIBLE, web.findViewById(R.id.ll_game).getVisibility());
         assertNotNull(Ui.text(web.findViewById(R.id.ll_game), "星河征途"));
+
+        WebView page = web.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "quasapp://open?from=https://qq.com"));
+        assertEquals("quasapp://open?from=https://qq.com", next(web).getDataString());
+        web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(web.isFinishing());
+        web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(web.isFinishing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class AccountManagerTest extends MineTest {
@@ -61,10 +62,7 @@ public class AccountManagerTest extends MineTest {
         assertEquals("新昵称", info().getNickname());
     }
 
-    @Test
-    public void uploadsAvatar() throws Exception {
-        AccountManagerActivity a = open();
-        rename(a, "新昵称");
+    private static void pickAvatar(AccountManagerActivity a) throws Exception {
         click(a, R.id.rc_iv_header);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(a).getNextStartedActivityForResult();
         File png = new File(a.getCacheDir(), "face.png");
@@ -73,9 +71,21 @@ public class AccountManagerTest extends MineTest {
         }
         Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         pump(1500);
+    }
+
+    @Test
+    public void uploadsAvatar() throws Exception {
+        AccountManagerActivity loggedOut = launch(AccountManagerActivity.class, null);
+        AccountManagerActivity a = open();
+        rename(a, "新昵称");
+        pickAvatar(a);
         assertEquals("修改头像成功", toast());
-        assertTrue(info().getAvatar().contains("/uploads/"));
+        String avatar = info().getAvatar();
+        assertTrue(avatar.contains("/uploads/"));
         assertEquals("新昵称", text(a, R.id.tv_nick_name));
+
+        pickAvatar(loggedOut);
+        assertNotEquals(avatar, info().getAvatar());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quasanex.game.ui.game.details;
 
+import android.arch.lifecycle.Lifecycle;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,7 @@ import com.quasanex.game.ui.game.details.bingo.DealGameByIdFragment;
 import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.util.DimensionUtil;
 import com.quasanex.game.util.ImageUtil;
+import com.quasanex.game.util.T;
 import com.quasanex.game.util.UIUtils;
 import com.quasanex.game.view.game.PopupLayout;
 import com.quasanex.game.view.widget.RgbValue;
@@ -80,14 +82,15 @@ public class GameDetailsPopActivity extends AppCompatActivity implements View.On
                 .subscribe(new HttpResultCallBack<GameBean>() {
                     @Override
                     public void onSuccess(GameBean data) {
-                        if (data != null) {
+                        // An answer that arrives after the popup was closed or recreated is dropped.
+                        if (data != null && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                             setData(data);
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        T.s(GameDetailsPopActivity.this, msg);
                     }
                 });
     }
@@ -154,6 +157,15 @@ public class GameDetailsPopActivity extends AppCompatActivity implements View.On
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            // A recreated activity gets back the restored fragments here, not from getItem.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object fragment = super.instantiateItem(container, position);
+                if (fragment instanceof DetailsFragment) detailsFragment = (DetailsFragment) fragment;
+                if (fragment instanceof OpenServerFragment) openServerFragment = (OpenServerFragment) fragment;
+                return fragment;
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.quasanex.game.ui.game.details;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import com.quasanex.game.base.BaseActivity;
 import com.quasanex.game.databinding.ActivityPlaytogetherDetailBinding;
 import com.quasanex.game.util.BaseAppUtil;
 import com.quasanex.game.util.StringUtil;
+import com.quasanex.game.util.T;
 import com.quasanex.game.viewmodel.game.PlayTogetherViewModel;
 
 /**
@@ -52,15 +54,18 @@ public class PlayTogetherDetialActivity extends BaseActivity<ActivityPlaytogethe
         bindingView.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                // The check uses contains, not a prefix test. Any URL with "http:", "https:" or
-                // "ftp:" anywhere stays in the WebView; every other scheme is handed to the system
-                // as ACTION_VIEW.
-                if (s.contains("http:") || s.contains("https:") || s.contains("ftp:")) {
+                // A URL starting with "http:", "https:" or "ftp:" stays in the WebView; every other
+                // scheme is handed to the system as ACTION_VIEW.
+                if (s.startsWith("http:") || s.startsWith("https:") || s.startsWith("ftp:")) {
                     return false;
                 }
                 Uri uri = Uri.parse(s);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    T.s(mContext, "未安装应用");
+                }
                 return true;
             }
         });

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.GridLayoutManager;
@@ -251,6 +252,25 @@ public class BingoDetailsActivity extends BaseActivity<ActivityBingoDetailsBindi
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            // A recreated activity gets back the restored fragments here, not from getItem.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                Fragment created = fragments.set(position, fragment);
+                if (created == bingoDetailFragment) bingoDetailFragment = (BingoDetailFragment) fragment;
+                if (created == rebateIntroduceFragment) rebateIntroduceFragment = (RebateIntroduceFragment) fragment;
+                if (created == bingoJiaoyiFragment) bingoJiaoyiFragment = (BingoJiaoyiFragment) fragment;
+                if (created == bingoLibaoFragment) bingoLibaoFragment = (BingoJiaoyiFragment) fragment;
+                return fragment;
+            }
+
+            // Restored pages come back at the next layout; taking them now lets setGameData fill them.
+            @Override
+            public void restoreState(Parcelable state, ClassLoader loader) {
+                super.restoreState(state, loader);
+                for (int i = 0; i < getCount(); i++) instantiateItem(sViewPager, i);
             }
 
             @Override
