@@ -86,6 +86,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            bindingView.tvNickName.setText(newName);
                                             if (userInfo != null) {
                                                 userInfo.setNickname(newName);
                                             }
