@@ -1557,7 +1557,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
    * treat null as "no binding".
    */
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     return null;
   }

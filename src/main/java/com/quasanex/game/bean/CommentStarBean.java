@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 /**
  * 游戏评论概要
  */
@@ -27,7 +29,7 @@ public class CommentStarBean extends BaseObservable {
 
     public void setTotal_score(float total_score) {
         this.total_score = total_score;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.total_score);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class CommentStarBean extends BaseObservable {
      */
     public void setStar1(float star1) {
         this.star1 = star1;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.star1);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class CommentStarBean extends BaseObservable {
 
     public void setStar2(float star2) {
         this.star2 = star2;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.star2);
     }
 
     @Bindable
@@ -61,7 +63,7 @@ public class CommentStarBean extends BaseObservable {
 
     public void setStar3(float star3) {
         this.star3 = star3;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.star3);
     }
 
     @Bindable
@@ -71,7 +73,7 @@ public class CommentStarBean extends BaseObservable {
 
     public void setStar4(float star4) {
         this.star4 = star4;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.star4);
     }
 
     @Bindable
@@ -81,6 +83,6 @@ public class CommentStarBean extends BaseObservable {
 
     public void setStar5(float star5) {
         this.star5 = star5;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.star5);
     }
 }

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 public class DealSaleSortTitleBean extends BaseObservable {
 
     private int type;
@@ -15,7 +17,7 @@ public class DealSaleSortTitleBean extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -25,12 +27,12 @@ public class DealSaleSortTitleBean extends BaseObservable {
 
     public void setSort(String sort) {
         this.sort = sort;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.sort);
     }
 
     /**
      * The constructor sets fields directly without notifying; only the setters refresh bound
-     * views. Id 66 is the same one MessageBean.setType uses.
+     * views.
      */
     public DealSaleSortTitleBean(int type, String sort) {
         this.type = type;

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 /**
  * Every field, ids included, is a String except create_time. readed and type hold numeric text
  * such as "0" and "2", so compare them as strings, e.g. "0".equals(readed), not with ==.
@@ -81,41 +83,40 @@ public class MessageBean extends BaseObservable {
     }
 
     /**
-     * Each id passed to notifyPropertyChanged must belong to the getter of the same field. 66 for
-     * type is the same id DealSaleSortTitleBean uses for its type.
+     * Each id passed to notifyPropertyChanged must belong to the getter of the same field.
      */
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setGame_id(String game_id) {
         this.game_id = game_id;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.game_id);
     }
 
     public void setReaded(String readed) {
         this.readed = readed;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.readed);
     }
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setCreate_time(long create_time) {
         this.create_time = create_time;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.create_time);
     }
 }

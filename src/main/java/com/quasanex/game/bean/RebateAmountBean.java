@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 public class RebateAmountBean extends BaseObservable {
 
     private float real_amount;
@@ -13,11 +15,11 @@ public class RebateAmountBean extends BaseObservable {
     }
 
     /**
-     * 41 is the binding id of getReal_amount; bound views update only through this setter.
+     * Bound views update only through this setter.
      */
     public void setReal_amount(float real_amount) {
         this.real_amount = real_amount;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.real_amount);
     }
 
 }

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 import java.util.List;
 
 public class RebateServerDataBean extends BaseObservable {
@@ -19,6 +21,6 @@ public class RebateServerDataBean extends BaseObservable {
      */
     public void setList(List<ServerListBean> list) {
         this.list = list;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.list);
     }
 }

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 public class RoleListBean extends BaseObservable {
     private String role_id;
     private String role_name;
@@ -15,11 +17,11 @@ public class RoleListBean extends BaseObservable {
     }
 
     /**
-     * Id 44 matches RoleServerBean.setRole_id, as both use the same property name.
+     * The id matches RoleServerBean.setRole_id, as both use the same property name.
      */
     public void setRole_id(String role_id) {
         this.role_id = role_id;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.role_id);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class RoleListBean extends BaseObservable {
 
     public void setRole_name(String role_name) {
         this.role_name = role_name;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.role_name);
     }
 
     public String getMg_mem_id() {

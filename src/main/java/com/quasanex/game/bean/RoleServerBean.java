@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 public class RoleServerBean extends BaseObservable {
     //厂商人员id
     private String mg_role_id;
@@ -24,7 +26,7 @@ public class RoleServerBean extends BaseObservable {
      */
     public void setMg_role_id(String mg_role_id) {
         this.mg_role_id = mg_role_id;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.mg_role_id);
     }
 
     /**
@@ -45,7 +47,7 @@ public class RoleServerBean extends BaseObservable {
 
     public void setServer_id(String server_id) {
         this.server_id = server_id;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.server_id);
     }
 
     @Bindable
@@ -55,7 +57,7 @@ public class RoleServerBean extends BaseObservable {
 
     public void setServer_name(String server_name) {
         this.server_name = server_name;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.server_name);
     }
 
     @Bindable
@@ -65,7 +67,7 @@ public class RoleServerBean extends BaseObservable {
 
     public void setRole_id(String role_id) {
         this.role_id = role_id;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.role_id);
     }
 
     @Bindable
@@ -75,6 +77,6 @@ public class RoleServerBean extends BaseObservable {
 
     public void setRole_name(String role_name) {
         this.role_name = role_name;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.role_name);
     }
 }

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public class ServerListBean extends BaseObservable {
 
     public void setServer_name(String server_name) {
         this.server_name = server_name;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.server_name);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class ServerListBean extends BaseObservable {
 
     public void setServer_id(String server_id) {
         this.server_id = server_id;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.server_id);
     }
 
     @Bindable
@@ -41,10 +43,10 @@ public class ServerListBean extends BaseObservable {
     }
 
     /**
-     * Replacing the list notifies with id 45; the bean keeps the list it is given.
+     * The bean keeps the list it is given.
      */
     public void setRole_list(List<RoleListBean> role_list) {
         this.role_list = role_list;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.role_list);
     }
 }

@@ -3,6 +3,8 @@ package com.quasanex.game.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quasanex.game.BR;
+
 public class UserInfoResultBean extends BaseObservable{
 
     private int mem_id;
@@ -107,71 +109,68 @@ public class UserInfoResultBean extends BaseObservable{
         return has_sign;
     }
 
-    // the numbers passed to notifyPropertyChanged are the generated BR field ids
     public void setMem_id(int mem_id) {
         this.mem_id = mem_id;
-        // Each literal must equal the id generated for this getter's property. If that id changes
-        // and this number does not, the notice refreshes another property's views or none at all.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.mem_id);
     }
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.username);
     }
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public void setMy_integral(float my_integral) {
         this.my_integral = my_integral;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.my_integral);
     }
 
     public void setGift_cnt(int gift_cnt) {
         this.gift_cnt = gift_cnt;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.gift_cnt);
     }
 
     public void setGame_cnt(int game_cnt) {
         this.game_cnt = game_cnt;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.game_cnt);
     }
 
     public void setPtb_cnt(float ptb_cnt) {
         this.ptb_cnt = ptb_cnt;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.ptb_cnt);
     }
 
     public void setHas_msg(int has_msg) {
         this.has_msg = has_msg;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.has_msg);
     }
 
     public void setHas_identify(int has_identify) {
         this.has_identify = has_identify;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.has_identify);
     }
 
     public void setHas_bind_mobile(int has_bind_mobile) {
         this.has_bind_mobile = has_bind_mobile;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.has_bind_mobile);
     }
 
     public void setSign_days(int sign_days) {
         this.sign_days = sign_days;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.sign_days);
     }
 
     public void setHas_sign(int has_sign) {
         this.has_sign = has_sign;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.has_sign);
     }
 }

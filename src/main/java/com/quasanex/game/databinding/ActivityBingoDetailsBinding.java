@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.GameBean;
 import com.quasanex.game.down.GameDownView;
@@ -192,9 +193,8 @@ public class ActivityBingoDetailsBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 must match the id passed to notifyPropertyChanged in setGame. Any other id returns
-        // false so the caller knows nothing was stored.
-        if (12 == variableId) {
+        // Any other id returns false so the caller knows nothing was stored.
+        if (BR.game == variableId) {
             setGame((GameBean) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class ActivityBingoDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Nullable
@@ -232,15 +232,15 @@ public class ActivityBingoDetailsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ssizeString=null;
-        java.lang.String savatar=null;
-        java.lang.String s_down=null;
-        java.lang.String sg_images=null;
-        java.lang.String sgamename=null;
-        java.lang.String stringGetDown_cntJava0sIconSizeS_down=null;
+        java.lang.String gameSize=null;
+        java.lang.String gameIcon=null;
+        java.lang.String sizeText=null;
+        java.lang.String firstImage=null;
+        java.lang.String gameName=null;
+        java.lang.String downloadText=null;
         com.quasanex.game.bean.GameBean game = mGame;
-        int GetDown_cntJava=0;
-        java.util.ArrayList<java.lang.String> gImage = null;
+        int downCnt=0;
+        java.util.ArrayList<java.lang.String> gameImage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -251,36 +251,36 @@ public class ActivityBingoDetailsBinding extends ViewDataBinding {
                 // null.
                 if (game != null) {
                     // read Game.down_cnt
-                    GetDown_cntJava = game.getDown_cnt();
+                    downCnt = game.getDown_cnt();
                     // read Game.icon
-                    savatar = game.getIcon();
+                    gameIcon = game.getIcon();
                     // read Game.size
-                    ssizeString = game.getSize();
+                    gameSize = game.getSize();
                     // read Game.image
-                    gImage = game.getImage();
+                    gameImage = game.getImage();
                     // read Game.gamename
-                    sgamename = game.getGamename();
+                    gameName = game.getGamename();
                 }
 
 
                 // read ("下载：") + (Game.getDown_cnt())
-                stringGetDown_cntJava0sIconSizeS_down = "下载：" + GetDown_cntJava;
+                downloadText = "下载：" + downCnt;
                 // read ("大小：") + (Game.size)
-                s_down = "大小：" + ssizeString;
+                sizeText = "大小：" + gameSize;
                 // read com.quasanex.game.util.StringUtil.getFirstImage(Game.image)
-                sg_images = com.quasanex.game.util.StringUtil.getFirstImage(gImage);
+                firstImage = com.quasanex.game.util.StringUtil.getFirstImage(gameImage);
                 // read (("下载：") + (Game.getDown_cnt())) + ("次")
-                stringGetDown_cntJava0sIconSizeS_down = stringGetDown_cntJava0sIconSizeS_down + "次";
+                downloadText = downloadText + "次";
         }
         // Uses the same 0x3 mask, so a new game or a full invalidate rewrites all five views
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.quasanex.game.util.ImageUtil.showImg(this.ivBg, sg_images);
-            com.quasanex.game.util.ImageUtil.showImg(this.ivGameIcon, savatar);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, s_down);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownload, stringGetDown_cntJava0sIconSizeS_down);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, sgamename);
+            com.quasanex.game.util.ImageUtil.showImg(this.ivBg, firstImage);
+            com.quasanex.game.util.ImageUtil.showImg(this.ivGameIcon, gameIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, sizeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownload, downloadText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameName);
         }
     }
 

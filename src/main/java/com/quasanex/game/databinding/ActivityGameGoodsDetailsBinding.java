@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.DealAccountGoodsBean;
 
@@ -122,9 +123,8 @@ public class ActivityGameGoodsDetailsBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 must match the id passed to notifyPropertyChanged in setBean. Any other id returns
-        // false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.bean == variableId) {
             setBean((DealAccountGoodsBean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityGameGoodsDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -158,9 +158,9 @@ public class ActivityGameGoodsDetailsBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeBean(DealAccountGoodsBean Bean, int fieldId) {
-        // Only field id 0 marks the bean dirty. Any other property id is ignored and reports no
+        // Only the whole-object id marks the bean dirty. Any other property id is ignored and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

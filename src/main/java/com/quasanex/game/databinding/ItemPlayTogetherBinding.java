@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.PlayListBean;
 import com.quasanex.game.util.ImageUtil;
@@ -161,7 +162,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
         // 9 is the same id that setData reports through notifyPropertyChanged. Any other id
         // returns false so the caller knows it was not taken. A non-null value of another type
         // throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((PlayListBean.ListBean) variable);
             variableSet = true;
         } else {
@@ -179,7 +180,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataString = null;
+        java.lang.String memCountText = null;
         java.lang.String dataGamename = null;
         com.quasanex.game.bean.PlayListBean.ListBean data = mData;
         java.lang.String dataOneword = null;
@@ -221,7 +222,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
 
             if (data != null) {
                 // read data.mem_cnt
-                dataString = data.getMem_cnt();
+                memCountText = data.getMem_cnt();
                 // read data.gamename
                 dataGamename = data.getGamename();
                 // read data.icon
@@ -236,7 +237,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
 
 
             // read data.mem_cnt + "人报名"
-            dataString = dataString + "人报名";
+            memCountText = memCountText + "人报名";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -246,7 +247,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.boundSerName, dataSerName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.boundStartTime, dataStartTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.boundOneword, dataOneword);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundMemCount, dataString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundMemCount, memCountText);
         }
     }
 
@@ -257,7 +258,7 @@ public class ItemPlayTogetherBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPlayTogetherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPlayTogetherBinding) DataBindingUtil.<ItemPlayTogetherBinding>inflate(inflater, com.quasanex.game.R.layout.item_play_together, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPlayTogetherBinding>inflate(inflater, com.quasanex.game.R.layout.item_play_together, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

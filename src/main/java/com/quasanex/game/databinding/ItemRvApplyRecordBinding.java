@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.bean.ApplyRecordBean;
 import com.quasanex.game.util.StringUtil;
 
@@ -102,9 +103,9 @@ public class ItemRvApplyRecordBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // ItemRvApplyRecordDetailBinding uses the same id 43 but expects an ApplyRecordDetailBean.
+        // ItemRvApplyRecordDetailBinding uses the same id but expects an ApplyRecordDetailBean.
         // Passing the wrong bean type under this id throws ClassCastException.
-        if (43 == variableId) {
+        if (BR.recordBean == variableId) {
             setRecordBean((ApplyRecordBean) variable);
             variableSet = true;
         } else {
@@ -122,7 +123,7 @@ public class ItemRvApplyRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.recordBean);
         super.requestRebind();
     }
 
@@ -147,20 +148,17 @@ public class ItemRvApplyRecordBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfMRecordBeanAmount = null;
-        java.lang.String boundStatusMRecordBeanStatusime0 = null;
+        java.lang.String gameNameText = null;
         java.lang.String dataGamename = null;
-        java.lang.String mBoundOrderIdMBoundStatusMRecordBeanStatusime0 = null;
+        java.lang.String orderIdText = null;
         com.quasanex.game.bean.ApplyRecordBean data = mRecordBean;
-        java.lang.String mBoundStatusMRecordBeanStatusime0 = null;
-        java.lang.String boundOrderIdMBoundStatusMRecordBeanStatusime0 = null;
-        java.lang.String formatTime2DataCreateTime = null;
-        java.lang.String mBoundPayTimeMRecordBeanCreateTimeime1 = null;
+        java.lang.String statusText = null;
+        java.lang.String payTimeText = null;
         java.lang.String dataStatusTxt = null;
         double amount = 0.0;
         long dataCreateTime = 0;
         java.lang.String dataOrderId = null;
-        java.lang.String stringValueOfMRecordBeanAmount1 = null;
+        java.lang.String amountText = null;
 
 
         // Every text is written even with no record bean. The amount reads "0.0", each labelled
@@ -183,31 +181,25 @@ public class ItemRvApplyRecordBinding extends ViewDataBinding {
 
 
             // read "状态：" + data.status_txt
-            boundStatusMRecordBeanStatusime0 = "状态：" + dataStatusTxt;
-            mBoundStatusMRecordBeanStatusime0 = boundStatusMRecordBeanStatusime0;
+            statusText = "状态：" + dataStatusTxt;
             // read "订单号：" + data.order_id
-            boundOrderIdMBoundStatusMRecordBeanStatusime0 = "订单号：" + dataOrderId;
-            mBoundOrderIdMBoundStatusMRecordBeanStatusime0 = boundOrderIdMBoundStatusMRecordBeanStatusime0;
-            // read StringUtil.formatTime2(data.create_time)
-            formatTime2DataCreateTime = StringUtil.formatTime2(dataCreateTime);
+            orderIdText = "订单号：" + dataOrderId;
             // read "支付时间：" + StringUtil.formatTime2(data.create_time)
-            mBoundPayTimeMRecordBeanCreateTimeime1 = "支付时间：" + formatTime2DataCreateTime;
+            payTimeText = "支付时间：" + StringUtil.formatTime2(dataCreateTime);
             // read "游戏名称：" + data.gamename
-            stringValueOfMRecordBeanAmount = "游戏名称：" + dataGamename;
+            gameNameText = "游戏名称：" + dataGamename;
             // read (data.amount)
-            stringValueOfMRecordBeanAmount1 = "" + amount;
+            amountText = "" + amount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The amount uses double's string form: 12.5 reads "12.5", 10 reads "10.0" and
             // 10000000 reads "1.0E7".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundAmount, stringValueOfMRecordBeanAmount1);
-            // Despite its name, stringValueOfMRecordBeanAmount holds the game-name line, not the
-            // amount.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundGameName, stringValueOfMRecordBeanAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundStatus, mBoundStatusMRecordBeanStatusime0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayTime, mBoundPayTimeMRecordBeanCreateTimeime1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundOrderId, mBoundOrderIdMBoundStatusMRecordBeanStatusime0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundAmount, amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundGameName, gameNameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundStatus, statusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayTime, payTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundOrderId, orderIdText);
         }
     }
 
@@ -218,7 +210,7 @@ public class ItemRvApplyRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRvApplyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvApplyRecordBinding) DataBindingUtil.<ItemRvApplyRecordBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_apply_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvApplyRecordBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_apply_record, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

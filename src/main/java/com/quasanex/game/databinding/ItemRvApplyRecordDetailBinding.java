@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.ApplyRecordDetailBean;
 import com.quasanex.game.util.StringUtil;
@@ -99,9 +100,9 @@ public class ItemRvApplyRecordDetailBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // ItemRvApplyRecordBinding uses the same id 43 but expects an ApplyRecordBean. Passing a
+        // ItemRvApplyRecordBinding uses the same id but expects an ApplyRecordBean. Passing a
         // mismatched type under this id throws ClassCastException.
-        if (43 == variableId) {
+        if (BR.recordBean == variableId) {
             setRecordBean((ApplyRecordDetailBean) variable);
             variableSet = true;
         } else {
@@ -119,7 +120,7 @@ public class ItemRvApplyRecordDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.recordBean);
         super.requestRebind();
     }
 
@@ -147,17 +148,14 @@ public class ItemRvApplyRecordDetailBinding extends ViewDataBinding {
         }
         java.lang.String dataPayname = null;
         com.quasanex.game.bean.ApplyRecordDetailBean data = mRecordBean;
-        java.lang.String mBoundOrderIdMRecordBeanOrderIdime0 = null;
-        java.lang.String mBoundPayTimeMRecordBeanCreateTimeime1 = null;
-        java.lang.String formatTime2DataCreateTime = null;
-        java.lang.String stringValueOfMRecordBeanAmount = null;
-        java.lang.String mBoundOrderIdMRecordBeanOrderIdime0Orderxiv = null;
-        java.lang.String mBoundPayTimeMRecordBeanCreateTimeime1Paywiv = null;
+        java.lang.String amountText = null;
+        java.lang.String orderIdText = null;
+        java.lang.String payTimeText = null;
         // The amount is a float here, where ItemRvApplyRecordBinding uses a double, so it goes
         // through float's string form.
         float dataAmount = 0.0F;
         long dataCreateTime = 0;
-        java.lang.String mBoundPaynameMRecordBeanPaynameiv = null;
+        java.lang.String paynameText = null;
         java.lang.String dataOrderId = null;
 
 
@@ -180,25 +178,21 @@ public class ItemRvApplyRecordDetailBinding extends ViewDataBinding {
 
 
             // read "支付方式：" + data.payname
-            mBoundPaynameMRecordBeanPaynameiv = "支付方式：" + dataPayname;
+            paynameText = "支付方式：" + dataPayname;
             // read "订单号：" + data.order_id
-            mBoundOrderIdMRecordBeanOrderIdime0 = "订单号：" + dataOrderId;
-            mBoundOrderIdMRecordBeanOrderIdime0Orderxiv = mBoundOrderIdMRecordBeanOrderIdime0;
-            // read StringUtil.formatTime2(data.create_time)
-            formatTime2DataCreateTime = StringUtil.formatTime2(dataCreateTime);
+            orderIdText = "订单号：" + dataOrderId;
             // read "支付时间：" + StringUtil.formatTime2(data.create_time)
-            mBoundPayTimeMRecordBeanCreateTimeime1 = "支付时间：" + formatTime2DataCreateTime;
-            mBoundPayTimeMRecordBeanCreateTimeime1Paywiv = mBoundPayTimeMRecordBeanCreateTimeime1;
+            payTimeText = "支付时间：" + StringUtil.formatTime2(dataCreateTime);
             // read (data.amount)
-            stringValueOfMRecordBeanAmount = "" + dataAmount;
+            amountText = "" + dataAmount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The float string form gives 12.5 as "12.5", 100 as "100.0" and 10000000 as "1.0E7".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundAmount, stringValueOfMRecordBeanAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayname, mBoundPaynameMRecordBeanPaynameiv);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayTime, mBoundPayTimeMRecordBeanCreateTimeime1Paywiv);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundOrderId, mBoundOrderIdMRecordBeanOrderIdime0Orderxiv);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundAmount, amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayname, paynameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundPayTime, payTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundOrderId, orderIdText);
         }
     }
 
@@ -209,7 +203,7 @@ public class ItemRvApplyRecordDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRvApplyRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvApplyRecordDetailBinding) DataBindingUtil.<ItemRvApplyRecordDetailBinding>inflate(inflater, R.layout.item_rv_apply_record_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvApplyRecordDetailBinding>inflate(inflater, R.layout.item_rv_apply_record_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

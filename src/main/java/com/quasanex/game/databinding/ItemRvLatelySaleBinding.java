@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.AccountGoodsListBean;
 import com.quasanex.game.util.ImageUtil;
@@ -117,8 +118,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
         // Any id other than saleBean gives false, so the caller can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
-        // 47: variable id of saleBean
-        if (47 == variableId) {
+        if (BR.saleBean == variableId) {
             setSaleBean((AccountGoodsListBean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
             // same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.saleBean);
         super.requestRebind();
     }
     @Nullable
@@ -151,7 +151,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tvPriceJavaLangStringTvPriceJavaLangFloatPriceWYuan = null;
+        java.lang.String priceText = null;
         java.lang.String firstPosition = null;
         List<java.lang.String> saleBeanImage = null;
         // Stays 0f without a bean, which shows as "¥0.0". The float is concatenated as it is, so
@@ -182,14 +182,14 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
             // read StringUtil.getFirstPosition(saleBean.image)
             firstPosition = StringUtil.getFirstPosition(saleBeanImage);
             // read "¥"+saleBean.price
-            tvPriceJavaLangStringTvPriceJavaLangFloatPriceWYuan = "¥"   + price;
+            priceText = "¥"   + price;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageUtil.showImg(this.ivImage, firstPosition);
             TextViewBindingAdapter.setText(this.tvTitle, saleBeanTitle);
             TextViewBindingAdapter.setText(this.tvDescription, saleBeanDescription);
-            TextViewBindingAdapter.setText(this.tvPrice, tvPriceJavaLangStringTvPriceJavaLangFloatPriceWYuan);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.tvServiceName, server_name);
         }
     }
@@ -199,7 +199,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvLatelySaleBinding)DataBindingUtil.<ItemRvLatelySaleBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_lately_sale, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvLatelySaleBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_lately_sale, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater) {

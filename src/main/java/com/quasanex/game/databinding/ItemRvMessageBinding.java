@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.MessageBean;
 import com.quasanex.game.util.StringUtil;
@@ -103,8 +104,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: variable id of message
-        if (32 == variableId) {
+        if (BR.message == variableId) {
             setMessage((MessageBean) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Nullable
@@ -142,22 +142,19 @@ public class ItemRvMessageBinding extends ViewDataBinding {
      * False, returned for any other field id, leaves the views untouched.
      */
     private boolean onChangeMessage(MessageBean Message, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 62: title
-        else if (fieldId == 62) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 8: create_time
-        else if (fieldId == 8) {
+        else if (fieldId == BR.create_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +173,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String messageTitle = null;
-        java.lang.String messageCreateTimeJavaUtilDateFormatMMddYYYyLongCrea = null;
+        java.lang.String createTimeText = null;
         com.quasanex.game.bean.MessageBean message = mMessage;
         long messageCreateTime = 0;
         java.lang.String messageTitle1 = null;
@@ -202,7 +199,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
                 // formatTime2.
                 if ((dirtyFlags & 0xdL) != 0) {
                         // read StringUtil.formatTime2(message.create_time)
-                        messageCreateTimeJavaUtilDateFormatMMddYYYyLongCrea = StringUtil.formatTime2(messageCreateTime);
+                        createTimeText = StringUtil.formatTime2(messageCreateTime);
                 }
                 // 0xb is 0x1|0x2|0x8. The title is copied only when it may have changed.
                 if ((dirtyFlags & 0xbL) != 0) {
@@ -216,7 +213,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTime, messageCreateTimeJavaUtilDateFormatMMddYYYyLongCrea);
+            TextViewBindingAdapter.setText(this.tvTime, createTimeText);
         }
     }
     @NonNull
@@ -225,7 +222,7 @@ public class ItemRvMessageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRvMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvMessageBinding)DataBindingUtil.<ItemRvMessageBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvMessageBinding>inflate(inflater, com.quasanex.game.R.layout.item_rv_message, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemRvMessageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.NewsBean;
 import com.quasanex.game.util.ImageUtil;
@@ -88,8 +89,7 @@ public class ItemRvNewsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: variable id of news
-        if (35 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemRvNewsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Nullable
@@ -121,12 +121,12 @@ public class ItemRvNewsBinding extends ViewDataBinding {
         }
         java.lang.String newsImg = null;
         java.lang.String newsTitle = null;
-        java.lang.String newsEndTime = null;
+        java.lang.String endTimeText = null;
         com.quasanex.game.bean.NewsBean news = mNews;
-        java.lang.String newsStartTimeJavaUtilDateFormatYyyyMMDdLongLongVTv = null;
+        java.lang.String startTimeText = null;
         long newsStartTime = 0;
-        java.lang.String tvNewsTimeJavaLangStringTvNewsTimeTvNewsTimeNewsStartTimeNewsEndTimeJavaUtilDateForm = null;
-        long newsEndTime1 = 0;
+        java.lang.String timeRangeText = null;
+        long newsEndTime = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,23 +142,23 @@ public class ItemRvNewsBinding extends ViewDataBinding {
                     // read news.title
                     newsTitle = news.getTitle();
                     // read news.end_time
-                    newsEndTime1 = news.getEnd_time();
+                    newsEndTime = news.getEnd_time();
                 }
 
 
                 // read StringUtil.formatTime3(news.start_time)
-                newsStartTimeJavaUtilDateFormatYyyyMMDdLongLongVTv = StringUtil.formatTime3(newsStartTime);
+                startTimeText = StringUtil.formatTime3(newsStartTime);
                 // read StringUtil.formatTime3(news.end_time)
-                newsEndTime = StringUtil.formatTime3(newsEndTime1);
+                endTimeText = StringUtil.formatTime3(newsEndTime);
                 // read "活动日期："+StringUtil.formatTime3(news.start_time)+"~"+StringUtil.formatTime3(news.end_time)
-                tvNewsTimeJavaLangStringTvNewsTimeTvNewsTimeNewsStartTimeNewsEndTimeJavaUtilDateForm = "活动日期："  + newsStartTimeJavaUtilDateFormatYyyyMMDdLongLongVTv+ "~"  + newsEndTime;
+                timeRangeText = "活动日期："  + startTimeText+ "~"  + endTimeText;
         }
         // The image, time and title are always updated together, since a single bit covers the
         // whole bean.
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageUtil.showImg(this.ivNewsImage, newsImg);
-            TextViewBindingAdapter.setText(this.tvNewsTime, tvNewsTimeJavaLangStringTvNewsTimeTvNewsTimeNewsStartTimeNewsEndTimeJavaUtilDateForm);
+            TextViewBindingAdapter.setText(this.tvNewsTime, timeRangeText);
             TextViewBindingAdapter.setText(this.tvNewsTitle, newsTitle);
         }
     }
@@ -168,7 +168,7 @@ public class ItemRvNewsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRvNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvNewsBinding)DataBindingUtil.<ItemRvNewsBinding>inflate(inflater, R.layout.item_rv_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvNewsBinding>inflate(inflater, R.layout.item_rv_news, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemRvNewsBinding inflate(@NonNull LayoutInflater inflater) {

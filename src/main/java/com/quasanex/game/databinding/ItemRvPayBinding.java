@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.bean.PayTypeResult;
 import com.quasanex.game.util.ImageUtil;
@@ -79,10 +80,9 @@ public class ItemRvPayBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only the payType id (37) is accepted. Any other id returns false.
+        // Only the payType id is accepted. Any other id returns false.
         boolean variableSet = true;
-        // 37: variable id of payType
-        if (37 == variableId) {
+        if (BR.payType == variableId) {
             setPayType((PayTypeResult.DataBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemRvPayBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.payType);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +142,7 @@ public class ItemRvPayBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRvPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemRvPayBinding)DataBindingUtil.<ItemRvPayBinding>inflate(inflater, R.layout.item_rv_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRvPayBinding>inflate(inflater, R.layout.item_rv_pay, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemRvPayBinding inflate(@NonNull LayoutInflater inflater) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.quasanex.game.BR;
 import com.quasanex.game.R;
 import com.quasanex.game.base.BaseActivity;
 import com.quasanex.game.bean.ShareDetail;
@@ -62,8 +63,7 @@ public class InviteFriendActivity extends BaseActivity<ActivityInviteBinding> im
 
     private void setShareInfo(ShareDetail shareInfo) {
         this.shareInfo = shareInfo;
-        // 52: data binding variable id of the share detail
-        bindingView.setVariable(52,shareInfo);
+        bindingView.setVariable(BR.shareInfo,shareInfo);
     }
 
     @Override
