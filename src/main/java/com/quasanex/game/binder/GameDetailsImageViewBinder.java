@@ -26,13 +26,13 @@ import me.drakeet.multitype.ItemViewBinder;
 public class GameDetailsImageViewBinder extends
         ItemViewBinder<String, BaseViewHolder<ItemRvImageBinding>> {
 
-    private int width;
+    private int screenWidth;
     /**
      * The screen width is read once, when the binder is created. Later size or orientation changes
      * are not picked up.
      */
     public GameDetailsImageViewBinder() {
-        width = DimensionUtil.getWidth(HuoApplication.getInstance());
+        screenWidth = DimensionUtil.getWidth(HuoApplication.getInstance());
     }
 
     @NonNull
@@ -46,13 +46,13 @@ public class GameDetailsImageViewBinder extends
 
     @Override
     protected void onBindViewHolder(@NonNull final BaseViewHolder<ItemRvImageBinding> holder,
-                                    @NonNull String s) {
+                                    @NonNull String url) {
         ImageView ivPic = holder.getBinding().ivPic;
         // Sizes come from the screen width. A 1080 px screen gives a 360 x 540 px image, always in
         // a 2:3 ratio.
-        ivPic.getLayoutParams().width = width / 3;
-        ivPic.getLayoutParams().height = width / 2;
-        holder.getBinding().setUrl(s);
+        ivPic.getLayoutParams().width = screenWidth / 3;
+        ivPic.getLayoutParams().height = screenWidth / 2;
+        holder.getBinding().setUrl(url);
         holder.getBinding().executePendingBindings();
         holder.getBinding().ivPic.setOnClickListener(new View.OnClickListener() {
             @Override

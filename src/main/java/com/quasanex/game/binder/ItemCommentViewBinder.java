@@ -4,13 +4,11 @@ import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.quasanex.game.R;
 import com.quasanex.game.adapter.base.BaseViewHolder;
 import com.quasanex.game.bean.Comment;
 import com.quasanex.game.databinding.ItemCommentBinding;
-import com.quasanex.game.view.widget.StarRatingView;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -41,7 +39,5 @@ public class ItemCommentViewBinder extends ItemViewBinder<Comment, BaseViewHolde
         holder.getBinding().setComment(comment);
         // Bindings run immediately so text is in place before the row is measured.
         holder.getBinding().executePendingBindings();
-        StarRatingView starRatingView = holder.getBinding().starRating;
-        ImageView imageView = holder.getBinding().ivZan;
     }
 }

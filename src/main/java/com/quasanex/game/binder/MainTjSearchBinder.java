@@ -36,7 +36,7 @@ public class MainTjSearchBinder extends ItemViewBinder<String, BaseViewHolder<It
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("searchType", type == 5 ? SearchGameActivity.TYPE_SEARCH_GAME : SearchGameActivity.TYPE_SEARCH_BT_GAME);
+                bundle.putString("searchType", type == GameItemViewBinder.DISCOUNT ? SearchGameActivity.TYPE_SEARCH_GAME : SearchGameActivity.TYPE_SEARCH_BT_GAME);
                 AppManager.readyGo(holder.getContext(), SearchGameActivity.class, bundle);
             }
         });

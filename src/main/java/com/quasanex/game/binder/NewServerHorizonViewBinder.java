@@ -22,10 +22,10 @@ public class NewServerHorizonViewBinder extends ItemViewBinder<GameBean, BaseVie
     /**
      * 4 is the default layout; only 5 turns on the discount badge and the info block.
      */
-    private int type = 4;
+    private int type = GameItemViewBinder.BT;
 
     public NewServerHorizonViewBinder() {
-        this(4);
+        this(GameItemViewBinder.BT);
     }
 
     public NewServerHorizonViewBinder(int type) {
@@ -45,11 +45,10 @@ public class NewServerHorizonViewBinder extends ItemViewBinder<GameBean, BaseVie
         LinearLayout llGameRoot = holder.getBinding().llGameRoot;
         // The width is forced to 80dp on every bind, so the horizontal list keeps equal item
         // widths whatever the layout file says.
-        int dip2px = DimensionUtil.dip2px(holder.getContext(), 80);
-        llGameRoot.getLayoutParams().width = dip2px;
+        llGameRoot.getLayoutParams().width = DimensionUtil.dip2px(holder.getContext(), 80);
 
         holder.getBinding().setGameBean(item);
-        if (type==5){
+        if (type==GameItemViewBinder.DISCOUNT){
             float discount = StringUtil.getDiscount(item.getRate());
             // A badge shows only strictly between 0 and 10. For example, 6.5 shows "6.5折", while 0
             // and 10 or more hide it.

@@ -20,7 +20,7 @@ public class TjNewServerViewBinder extends ItemViewBinder<TjNewServer, BaseViewH
     private int type;
 
     public TjNewServerViewBinder() {
-        this(4);
+        this(GameItemViewBinder.BT);
     }
 
     public TjNewServerViewBinder(int type) {

@@ -128,7 +128,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         }
     }
 
-    private void share(String type) {
+    private void share(String platformName) {
         if (shareResult == null) {
             T.s(getContext(), "暂未获取到分享信息，请稍后再试");
             return;
@@ -141,12 +141,12 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         shareDataEvent.titleUrl = TextUtils.isEmpty(shareResult.getUrl()) ? SdkNativeConstant.BASE_URL : shareResult.getUrl();
         // The link under the title and the shared link are always the same address.
         shareDataEvent.url = shareDataEvent.titleUrl;
-        shareDataEvent.platform = type;
+        shareDataEvent.platform = platformName;
         shareDataEvent.resouceId = R.mipmap.ic_launcher;
         ShareUtil.setCurrentShareTitle("邀请好友");
         new ShareUtil().oneKeyShare(getContext(), shareDataEvent, new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 LogUtils.e(getContext(), "分享成功");
                 // Only a completed share is reported back, with the platform name and the share
                 // id. Errors and cancels are just logged.
@@ -154,13 +154,13 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
-                LogUtils.e(getContext(), i);
+            public void onError(Platform platform, int action, Throwable throwable) {
+                LogUtils.e(getContext(), action);
                 LogUtils.e(getContext(), "分享失败");
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 LogUtils.e(getContext(), "取消分享");
             }
         });

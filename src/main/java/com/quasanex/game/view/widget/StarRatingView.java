@@ -39,25 +39,25 @@ public class StarRatingView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float s = getHeight();
-        paint.setTextSize(s);
-        float y = s / 2 - (paint.descent() + paint.ascent()) / 2;
+        float starSize = getHeight();
+        paint.setTextSize(starSize);
+        float y = starSize / 2 - (paint.descent() + paint.ascent()) / 2;
         paint.setColor(Color.parseColor("#DDDDDD"));
-        for (int i = 0; i < 5; i++) canvas.drawText("★", s * i + s / 2, y, paint);
+        for (int i = 0; i < 5; i++) canvas.drawText("★", starSize * i + starSize / 2, y, paint);
         canvas.save();
-        canvas.clipRect(0, 0, s * rate / 2f, s);
+        canvas.clipRect(0, 0, starSize * rate / 2f, starSize);
         paint.setColor(Color.parseColor("#FFB400"));
-        for (int i = 0; i < 5; i++) canvas.drawText("★", s * i + s / 2, y, paint);
+        for (int i = 0; i < 5; i++) canvas.drawText("★", starSize * i + starSize / 2, y, paint);
         canvas.restore();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (onRateChangeListener == null || getHeight() == 0) return super.onTouchEvent(event);
-        int r = Math.max(1, Math.min(10, (int) Math.ceil(event.getX() / (getHeight() / 2f))));
-        if (r != rate) {
-            setRate(r);
-            onRateChangeListener.onRateChange(r);
+        int newRate = Math.max(1, Math.min(10, (int) Math.ceil(event.getX() / (getHeight() / 2f))));
+        if (newRate != rate) {
+            setRate(newRate);
+            onRateChangeListener.onRateChange(newRate);
         }
         return true;
     }
