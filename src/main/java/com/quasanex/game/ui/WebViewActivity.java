@@ -85,10 +85,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding>{
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("http:") && !url.startsWith("https:") && !url.startsWith("ftp:")) {
                     try {
-                        Uri uri;
-                        uri = Uri.parse(url);
-                        Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(it);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         T.s(mContext,"未安装应用");

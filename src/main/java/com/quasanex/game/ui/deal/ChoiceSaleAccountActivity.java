@@ -91,7 +91,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
     private LoadingDialog dialog;
     private List<String> uploadImgs = new ArrayList<>();
     private UserInfoViewModel userInfoViewModel;
-    private UserInfoResultBean userInfo1;
+    private UserInfoResultBean userInfo;
 
     @Override
     protected boolean isBindEventBusHere() {
@@ -237,8 +237,8 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
     @Override
     protected void onResume() {
         super.onResume();
-        userInfoViewModel.getUserInfo().observe(ChoiceSaleAccountActivity.this,userInfo->{
-            userInfo1=userInfo;
+        userInfoViewModel.getUserInfo().observe(ChoiceSaleAccountActivity.this,info->{
+            userInfo=info;
         });
     }
 
@@ -343,12 +343,12 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                     T.s(mContext,"至少上传3张截图");
                     return;
                 }
-                if(userInfo1!=null){
-                    if(2==userInfo1.getHas_bind_mobile()){
-                        new SendVerifyDialogUtil().showExchangeDialog(mContext, userInfo1.getMobile(), new SendVerifyDialogUtil.UpdateTextDialogListener() {
+                if(userInfo!=null){
+                    if(2==userInfo.getHas_bind_mobile()){
+                        new SendVerifyDialogUtil().showExchangeDialog(mContext, userInfo.getMobile(), new SendVerifyDialogUtil.UpdateTextDialogListener() {
                             @Override
                             public void ok(String verifyNum) {
-                                publish(mg_role_id,mg_mem_id,title,desc,price,verifyNum,userInfo1.getMobile(), serverId, serverName, imagebox.getAllImages());
+                                publish(mg_role_id,mg_mem_id,title,desc,price,verifyNum,userInfo.getMobile(), serverId, serverName, imagebox.getAllImages());
                             }
 
                             @Override
@@ -388,8 +388,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
 
         // 等所有截图上传完成后再提交
         uploadImgs.clear();
-        CountDownLatch latch;
-        CountDownLatch latch1 = latch=new CountDownLatch(images.size());
+        CountDownLatch latch = new CountDownLatch(images.size());
         new Thread(){
             @Override
             public void run() {
@@ -425,7 +424,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                 if(uploadStatusBean!=null){
                     uploadImgs.add(uploadStatusBean.getUrl());
                 }
-                latch1.countDown();
+                latch.countDown();
             });
         }
 

@@ -81,15 +81,14 @@ public class GameBTFragment extends BaseFragment<FragmentGameBtBinding> implemen
         adapter.register(TjNewServer.class,new TjNewServerViewBinder());
         // Each binder here that takes a number gets 4. GameListActivity uses the same 4 for its
         // is_bt list.
-        adapter.register(TjColumnHead.class,new TjColumnHeadViewBinder(4));
+        adapter.register(TjColumnHead.class,new TjColumnHeadViewBinder(GameItemViewBinder.BT));
         adapter.register(TjHomeAdBean.class,new TjHomeAdViewBinder());
         adapter.register(TjHomeLikeBean.class,new TjHomeLikeViewBinder());
         adapter.register(LineBean.class,new LineViewBinder());
         adapter.register(BoldLineBean.class,new BoldLineViewBinder());
-        GameItemViewBinder gameItemViewBinder = new GameItemViewBinder();
-        adapter.register(GameBean.class,gameItemViewBinder);
+        adapter.register(GameBean.class,new GameItemViewBinder());
         // Plain String items are shown with MainTjSearchBinder.
-        adapter.register(String.class,new MainTjSearchBinder(4));
+        adapter.register(String.class,new MainTjSearchBinder(GameItemViewBinder.BT));
         adapter.register(GameBtViewPagerBean.class,new GameBtViewpagerBinder(this));
 
         homePageViewModel = ViewModelProviders.of(this).get(HomePageBTViewModel.class);

@@ -69,14 +69,13 @@ public class GameDiscountFragment extends BaseFragment<FragmentGameBtBinding> im
         adapter = new MultiTypeAdapter();
         adapter.register(TjBannerTop.class, new TjTopBannerViewBinder());
         // Each binder here that takes a number gets 5. GameListActivity maps 5 to is_rate.
-        adapter.register(TjNewServer.class, new TjNewServerViewBinder(5));
-        adapter.register(TjColumnHead.class, new TjColumnHeadViewBinder(5));
+        adapter.register(TjNewServer.class, new TjNewServerViewBinder(GameItemViewBinder.DISCOUNT));
+        adapter.register(TjColumnHead.class, new TjColumnHeadViewBinder(GameItemViewBinder.DISCOUNT));
         adapter.register(TjHomeAdBean.class, new TjHomeAdViewBinder());
         adapter.register(LineBean.class, new LineViewBinder());
         adapter.register(BoldLineBean.class, new BoldLineViewBinder());
-        GameItemViewBinder gameItemViewBinder = new GameItemViewBinder(5);
-        adapter.register(GameBean.class, gameItemViewBinder);
-        adapter.register(String.class, new MainTjSearchBinder(5));
+        adapter.register(GameBean.class, new GameItemViewBinder(GameItemViewBinder.DISCOUNT));
+        adapter.register(String.class, new MainTjSearchBinder(GameItemViewBinder.DISCOUNT));
 
         homePageViewModel = ViewModelProviders.of(this).get(HomePageDiscountViewModel.class);
         // Registration is complete before the view model gets the adapter.

@@ -105,12 +105,11 @@ public class GameFragment extends BaseFragment<FragmentGameBinding> implements A
         adapter = new MultiTypeAdapter();
         adapter.register(TjBannerTop.class,new TjTopBannerViewBinder());
         adapter.register(TjNewServer.class,new TjNewServerViewBinder());
-        adapter.register(TjColumnHead.class,new TjColumnHeadViewBinder(4));
+        adapter.register(TjColumnHead.class,new TjColumnHeadViewBinder(GameItemViewBinder.BT));
         adapter.register(TjHomeAdBean.class,new TjHomeAdViewBinder());
         adapter.register(TjHomeLikeBean.class,new TjHomeLikeViewBinder());
-        GameItemViewBinder gameItemViewBinder = new GameItemViewBinder();
-        adapter.register(GameBean.class,gameItemViewBinder);
-        adapter.register(String.class,new MainTjSearchBinder(4));
+        adapter.register(GameBean.class,new GameItemViewBinder());
+        adapter.register(String.class,new MainTjSearchBinder(GameItemViewBinder.BT));
         adapter.register(TjOptionTop.class,new TjTopOptionViewBinder());
         adapter.register(TjTextAdTop.class,new TjTopTextAdViewBinder());
         adapter.register(LineBean.class,new LineViewBinder());

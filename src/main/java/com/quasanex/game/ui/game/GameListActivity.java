@@ -37,7 +37,7 @@ public class GameListActivity extends BaseCommonActivity<GameListViewModel> {
             value = intent.getStringExtra("value");
             // type defaults to 4 when the extra is missing, which selects the is_bt filter in
             // refresh.
-            type = intent.getIntExtra("type", 4);
+            type = intent.getIntExtra("type", GameItemViewBinder.BT);
         }
         adapter.register(GameBean.class, new GameItemViewBinder(type));
     }
@@ -48,9 +48,9 @@ public class GameListActivity extends BaseCommonActivity<GameListViewModel> {
         params.put("page",page+"");
         params.put("offset","20");
         // 4 adds is_bt=2 and 5 adds is_rate=2. Any other type adds neither. Pages hold 20 items.
-        if (type == 4) {
+        if (type == GameItemViewBinder.BT) {
             params.put("is_bt", "2");
-        } else if (type == 5) {
+        } else if (type == GameItemViewBinder.DISCOUNT) {
             params.put("is_rate", "2");
         }
 

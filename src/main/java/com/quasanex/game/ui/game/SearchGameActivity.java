@@ -119,7 +119,7 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
         // If the extra is missing, searchType is null and none of the binders below is registered.
         searchType = getIntent().getStringExtra("searchType");
 
-        llTop = ((ActivitySearchGameBinding)bindingView).llTop;
+        llTop = bindingView.llTop;
 
         // Below KitKat the height stays 0, so the bar is a plain 50dp with no top padding.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
@@ -131,32 +131,32 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
         llTop.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         llTop.setPadding(0, statusBarHeight, 0, 0);
 
-        etSearch = ((ActivitySearchGameBinding)bindingView).etKeyword;
-        tagType = ((ActivitySearchGameBinding)bindingView).tagType;
-        tagHot = ((ActivitySearchGameBinding)bindingView).tagHot;
-        tagGroupHistory = ((ActivitySearchGameBinding)bindingView).tagGroupHistory;
-        tvClearHistory = ((ActivitySearchGameBinding)bindingView).tvClearHistory;
-        scrollView = ((ActivitySearchGameBinding)bindingView).nsvRoot;
-        recyclerView = ((ActivitySearchGameBinding)bindingView).rvGame;
-        refreshLayout = ((ActivitySearchGameBinding)bindingView).refresh;
-        ivBack = ((ActivitySearchGameBinding)bindingView).ibBack;
-        ivSearch = ((ActivitySearchGameBinding)bindingView).ibSearch;
+        etSearch = bindingView.etKeyword;
+        tagType = bindingView.tagType;
+        tagHot = bindingView.tagHot;
+        tagGroupHistory = bindingView.tagGroupHistory;
+        tvClearHistory = bindingView.tvClearHistory;
+        scrollView = bindingView.nsvRoot;
+        recyclerView = bindingView.rvGame;
+        refreshLayout = bindingView.refresh;
+        ivBack = bindingView.ibBack;
+        ivSearch = bindingView.ibSearch;
 
         tvClearHistory.setOnClickListener(this);
         ivBack.setOnClickListener(this);
         ivSearch.setOnClickListener(this);
 
-        baseRefreshLayout = new MVCSwipeRefreshHelper(((ActivitySearchGameBinding)bindingView).refresh);
+        baseRefreshLayout = new MVCSwipeRefreshHelper(bindingView.refresh);
         baseRefreshLayout.setAdvRefreshListener(this);
 
-        ((ActivitySearchGameBinding)bindingView).rvGame.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.rvGame.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultiTypeAdapter();
         // The binder argument matches the "type" value sent to GameListActivity for type tags: 5
         // for game searches, 4 for BT games. Account search shows a different bean type.
         if (TYPE_SEARCH_GAME.equals(searchType)) {
-            adapter.register(GameBean.class, new GameItemViewBinder(5));
+            adapter.register(GameBean.class, new GameItemViewBinder(GameItemViewBinder.DISCOUNT));
         } else if (TYPE_SEARCH_BT_GAME.equals(searchType)) {
-            adapter.register(GameBean.class, new GameItemViewBinder(4));
+            adapter.register(GameBean.class, new GameItemViewBinder(GameItemViewBinder.BT));
         } else if (TYPE_SEARCH_ACCOUNT.equals(searchType)) {
             adapter.register(AccountGoodsListBean.class, new DealSaleItemViewBinder(false));
         }
@@ -183,7 +183,7 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
                 Bundle bundle = new Bundle();
                 bundle.putString("title", tag);
                 // Any non-game search, including account search, opens the list with type 4.
-                bundle.putInt("type", TYPE_SEARCH_GAME.equals(searchType)?5:4);
+                bundle.putInt("type", TYPE_SEARCH_GAME.equals(searchType)?GameItemViewBinder.DISCOUNT:GameItemViewBinder.BT);
                 bundle.putString("key", "type");
                 bundle.putString("value", type);
                 readyGo(GameListActivity.class, bundle);
@@ -272,11 +272,11 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
                     @Override
                     public void onSuccess(DataBean data) {
                         if (data != null && data.getList() != null) {
-                            List<String> st = new ArrayList<String>();
+                            List<String> hotNames = new ArrayList<String>();
                             for (GameBean gameBean : data.getList()) {
-                                st.add(gameBean.getGamename());
+                                hotNames.add(gameBean.getGamename());
                             }
-                            tagHot.setTags(st);
+                            tagHot.setTags(hotNames);
                         }
                     }
 

@@ -46,7 +46,7 @@ public class HotFragment extends BaseFragment<FragmentHotBinding> {
     private void initView() {
         llTop = bindingView.llRoot;
         // Below API 19 statusBarHeight stays 0, so the header is just 50dp with no top padding.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarHeight =  DimensionUtil.getStatusBarHeight(context);
         }
         // The header grows by the status bar height, and the same amount becomes top padding. If

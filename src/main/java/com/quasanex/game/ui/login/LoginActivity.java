@@ -45,10 +45,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         setTitle("登录");
         setRight("注册");
         initView();
-        initEvent();
+        initViewModel();
     }
 
-    private void initEvent(){
+    private void initViewModel(){
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
     }
 
@@ -122,8 +122,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         }
 
         // Only a non-null result counts as success. A null result leaves this screen open.
-        loginViewModel.login(account,password).observe(this,loginResultBeanBaseResult -> {
-            if(loginResultBeanBaseResult!=null){
+        loginViewModel.login(account,password).observe(this,loginResultBean -> {
+            if(loginResultBean!=null){
                 // Posted in both branches, before finishing, so listeners learn of the login
                 // whether or not a URL is pending.
                 EventBus.getDefault().post(new LoginEvent(true));

@@ -72,7 +72,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
         switch (v.getId()) {
             case R.id.tv_right:
                 // Closes the screen on any result the logout emits, without checking its content.
-                loginViewModel.logout().observe(this, loginResultBeanBaseResult -> finish());
+                loginViewModel.logout().observe(this, logoutResultBean -> finish());
                 break;
             case R.id.ll_updateName:
                 // The dialog is prefilled with the nickname currently shown, not the cached field.
@@ -82,7 +82,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                             public void ok(final String newName, final Dialog dialog) {
                                 // The label is updated and the dialog closed on any emitted
                                 // result, including null.
-                                userInfoViewModel.updateNickName(newName).observe(AccountManagerActivity.this, logoutResultBeanBaseResult -> {
+                                userInfoViewModel.updateNickName(newName).observe(AccountManagerActivity.this, statusBean -> {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -155,11 +155,11 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                 // Uploads first, then updates the avatar with the URL the upload returns. The
                 // local userInfo, once loaded, is changed to the same URL.
                 userInfoViewModel.uploadIms(paths.get(0)).observe(this,
-                        imgsResultBeanBaseResult -> {
-                            if (imgsResultBeanBaseResult != null && !TextUtils.isEmpty(imgsResultBeanBaseResult.getUrl())) {
-                                userInfoViewModel.userAvaterUpdate(imgsResultBeanBaseResult.getUrl());
+                        uploadStatusBean -> {
+                            if (uploadStatusBean != null && !TextUtils.isEmpty(uploadStatusBean.getUrl())) {
+                                userInfoViewModel.userAvaterUpdate(uploadStatusBean.getUrl());
                                 if (userInfo != null) {
-                                    userInfo.setAvatar(imgsResultBeanBaseResult.getUrl());
+                                    userInfo.setAvatar(uploadStatusBean.getUrl());
                                 }
                             }
                             // Dismissed whether or not a URL came back, so a failed upload does

@@ -53,7 +53,7 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
             case R.id.tv_phone_send_code:
                 // The countdown starts only in the success callback, so a failed send leaves the
                 // button usable.
-                viewModel.smsSend(getPhoneNum(), "4", new RegisterViewModel.ISmsCallBack() {
+                viewModel.smsSend(getPhoneNum(), RegisterViewModel.TYPE_VERIFY, new RegisterViewModel.ISmsCallBack() {
                     @Override
                     public void success() {
                         startCodeTime(60);
@@ -63,8 +63,8 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
             case R.id.btn_submit:
                 // Shows success and closes on a result; null, a refused number, keeps the screen. The fields are sent as typed,
                 // trimmed, with no local checks.
-                viewModel.bindMobile(getPhoneNum(),getCode()).observe(this, loginResultBeanBaseResult -> {
-                    if (loginResultBeanBaseResult == null) return;
+                viewModel.bindMobile(getPhoneNum(),getCode()).observe(this, statusBean -> {
+                    if (statusBean == null) return;
                     T.s(BindPhoneNumberActivity.this, "绑定成功");
                     finish();
                 });
@@ -83,19 +83,19 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
         return bindingView.etPhoneCode.getText().toString().trim();
     }
 
-    private void startCodeTime(int i) {
+    private void startCodeTime(int seconds) {
         // Converts seconds to milliseconds and ticks once a second. For 60 that is 60000 ms.
         // Integer division truncates, so 59999 ms shows "59秒".
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(i * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Disabled on every tick and re-enabled only in onFinish, which blocks repeat
                 // sends during the countdown.
                 tvSendVerify.setClickable(false);
-                tvSendVerify.setText(l / 1000 + "秒");
+                tvSendVerify.setText(millisUntilFinished / 1000 + "秒");
             }
 
             @Override

@@ -78,7 +78,7 @@ public class ForgetPwdInputAccountActivity extends BaseActivity<ActivityForgetPw
                 break;
             case R.id.tv_phone_send_code:
                 // The account field is used as the phone number for the code request.
-                registerViewModel.findPwdSmsSend(account, "5", new RegisterViewModel.ISmsCallBack() {
+                registerViewModel.findPwdSmsSend(account, RegisterViewModel.TYPE_FIND_PWD, new RegisterViewModel.ISmsCallBack() {
                     @Override
                     public void success() {
                         startCodeTime(60);
@@ -89,7 +89,7 @@ public class ForgetPwdInputAccountActivity extends BaseActivity<ActivityForgetPw
                 // Second step. Only the two passwords are passed to resetPwd, not the account or
                 // the code. Any emitted result is treated as success.
                 if (changePwd) {
-                    registerViewModel.resetPwd(pass, confirmPass).observe(this, loginResultBeanBaseResult -> {
+                    registerViewModel.resetPwd(pass, confirmPass).observe(this, statusBean -> {
                         T.s(mContext, "修改成功");
                         finish();
                     });
@@ -117,17 +117,17 @@ public class ForgetPwdInputAccountActivity extends BaseActivity<ActivityForgetPw
         }
     }
 
-    private void startCodeTime(int i) {
+    private void startCodeTime(int seconds) {
         // Same countdown as the bind screen. 60 seconds gives 60000 ms, shown as whole remaining
         // seconds.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(i * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 tvPhoneSendCode.setClickable(false);
-                tvPhoneSendCode.setText(l / 1000 + "秒");
+                tvPhoneSendCode.setText(millisUntilFinished / 1000 + "秒");
             }
 
             @Override

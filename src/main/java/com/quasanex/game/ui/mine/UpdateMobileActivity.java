@@ -55,15 +55,15 @@ public class UpdateMobileActivity extends BaseActivity<ActivityUpdatePhoneBindin
         }
     }
 
-    private void startCodeTime(int i) {
+    private void startCodeTime(int seconds) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(i * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 bindingView.tvPhoneSendCode.setClickable(false);
-                bindingView.tvPhoneSendCode.setText(l / 1000 + "秒");
+                bindingView.tvPhoneSendCode.setText(millisUntilFinished / 1000 + "秒");
             }
 
             @Override

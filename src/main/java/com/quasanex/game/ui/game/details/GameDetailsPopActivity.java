@@ -111,19 +111,19 @@ public class GameDetailsPopActivity extends AppCompatActivity implements View.On
 
     private void initView() {
         initStatusBar();
-        popupLayout = (PopupLayout) findViewById(R.id.popup_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (SlidingTabLayout) this.findViewById(R.id.tab_layout);
-        ivGameIcon = (ImageView) this.findViewById(R.id.iv_game_icon);
-        tvGameName = (TextView) this.findViewById(R.id.tv_game_name);
-        tvOneWord = (TextView) this.findViewById(R.id.tv_one_word);
-        tvSize = (TextView) this.findViewById(R.id.tv_size);
-        tvType = (TextView) this.findViewById(R.id.tv_type);
-        llTop = (LinearLayout) this.findViewById(R.id.ll_top);
-        ibTitleShare = (ImageButton)this.findViewById(R.id.ib_title_share);
-        ibTitleClose = (ImageButton)this.findViewById(R.id.ib_title_close);
-        ibLayoutShare = (ImageButton)this.findViewById(R.id.ib_share);
-        ibLayoutClose = (ImageButton)this.findViewById(R.id.ib_close);
+        popupLayout = findViewById(R.id.popup_layout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = this.findViewById(R.id.tab_layout);
+        ivGameIcon = this.findViewById(R.id.iv_game_icon);
+        tvGameName = this.findViewById(R.id.tv_game_name);
+        tvOneWord = this.findViewById(R.id.tv_one_word);
+        tvSize = this.findViewById(R.id.tv_size);
+        tvType = this.findViewById(R.id.tv_type);
+        llTop = this.findViewById(R.id.ll_top);
+        ibTitleShare = this.findViewById(R.id.ib_title_share);
+        ibTitleClose = this.findViewById(R.id.ib_title_close);
+        ibLayoutShare = this.findViewById(R.id.ib_share);
+        ibLayoutClose = this.findViewById(R.id.ib_close);
 
         ibTitleShare.setOnClickListener(this);
         ibTitleClose.setOnClickListener(this);

@@ -47,7 +47,7 @@ public class OpenServerFragment extends BaseFragment<FragmentOpenServerBinding> 
     }
 
     private void initView() {
-        rvServer = ((FragmentOpenServerBinding)bindingView).rvServer;
+        rvServer = bindingView.rvServer;
         rvServer.setLayoutManager(new GridLayoutManager(context, 2));
         int padding = DimensionUtil.dip2px(context, 10);
         rvServer.setPadding(padding, padding, padding, padding);

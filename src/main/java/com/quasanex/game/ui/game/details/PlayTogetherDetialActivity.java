@@ -53,13 +53,13 @@ public class PlayTogetherDetialActivity extends BaseActivity<ActivityPlaytogethe
         webSettings.setSupportZoom(false);
         bindingView.webview.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // A URL starting with "http:", "https:" or "ftp:" stays in the WebView; every other
                 // scheme is handed to the system as ACTION_VIEW.
-                if (s.startsWith("http:") || s.startsWith("https:") || s.startsWith("ftp:")) {
+                if (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("ftp:")) {
                     return false;
                 }
-                Uri uri = Uri.parse(s);
+                Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);

@@ -140,8 +140,8 @@ public class BingoDetailsActivity extends BaseActivity<ActivityBingoDetailsBindi
         fragments = new ArrayList<>();
         bingoDetailFragment = BingoDetailFragment.newInstance();
         // The same class is created twice. Argument 0 fills the 交易 tab and argument 1 the 礼包 tab.
-        bingoJiaoyiFragment = BingoJiaoyiFragment.newInstance(gameId, 0);
-        bingoLibaoFragment = BingoJiaoyiFragment.newInstance(gameId, 1);
+        bingoJiaoyiFragment = BingoJiaoyiFragment.newInstance(gameId, BingoJiaoyiFragment.JIAOYI);
+        bingoLibaoFragment = BingoJiaoyiFragment.newInstance(gameId, BingoJiaoyiFragment.LIBAO);
         // Only the intro tab is added here. The rest are appended in tab order by setGameData.
         fragments.add(bingoDetailFragment);
     }

@@ -102,13 +102,13 @@ public class BingoJiaoyiFragment extends BaseFragment<FragmentBingoJiaoyiBinding
                     .subscribe(new HttpResultCallBack<ListData<AccountGoodsListBean>>() {
 
                         @Override
-                        public void onSuccess(ListData<AccountGoodsListBean> o) {
+                        public void onSuccess(ListData<AccountGoodsListBean> data) {
                             // A null response or list keeps whatever items the adapter already
                             // holds.
-                            if (o == null || o.getList() == null) {
+                            if (data == null || data.getList() == null) {
                                 return;
                             }
-                            contentAdapter.setItems(o.getList());
+                            contentAdapter.setItems(data.getList());
                             contentAdapter.notifyDataSetChanged();
 
                         }
@@ -123,11 +123,11 @@ public class BingoJiaoyiFragment extends BaseFragment<FragmentBingoJiaoyiBinding
             NetworkApi.getInstance().getGiftList(gameId, 1).subscribe(new HttpResultCallBack<ListData<GiftBean>>() {
 
                 @Override
-                public void onSuccess(ListData<GiftBean> o) {
-                    if (o == null || o.getList() == null) {
+                public void onSuccess(ListData<GiftBean> data) {
+                    if (data == null || data.getList() == null) {
                         return;
                     }
-                    contentAdapter.setItems(o.getList());
+                    contentAdapter.setItems(data.getList());
                     contentAdapter.notifyDataSetChanged();
 
                 }
