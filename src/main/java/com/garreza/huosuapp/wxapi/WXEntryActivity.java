@@ -23,8 +23,8 @@ public class WXEntryActivity extends WechatHandlerActivity {
         // Only app-extend payloads show their extra info; null messages and other media types are
         // ignored without feedback.
         if(msg!=null&&msg.mediaObject!=null&&(msg.mediaObject instanceof WXAppExtendObject)){
-            WXAppExtendObject obj=(WXAppExtendObject)msg.mediaObject;
-            Toast.makeText(this,obj.extInfo,Toast.LENGTH_SHORT).show();
+            WXAppExtendObject extendObject=(WXAppExtendObject)msg.mediaObject;
+            Toast.makeText(this,extendObject.extInfo,Toast.LENGTH_SHORT).show();
 
         }
     }

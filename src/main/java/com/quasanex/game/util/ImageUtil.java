@@ -32,9 +32,9 @@ public class ImageUtil {
     }
 
     private static GradientDrawable shape(int radius, int color) {
-        GradientDrawable d = new GradientDrawable();
-        d.setCornerRadius(radius);
-        d.setColor(color);
-        return d;
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
     }
 }

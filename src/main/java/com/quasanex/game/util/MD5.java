@@ -6,8 +6,8 @@ import java.security.MessageDigest;
 public class MD5 {
     public static String md5(String s) {
         try {
-            byte[] b = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
-            return String.format("%032x", new BigInteger(1, b));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, digest));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

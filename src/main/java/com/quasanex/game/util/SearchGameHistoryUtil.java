@@ -28,13 +28,13 @@ public class SearchGameHistoryUtil {
         return list == null ? new ArrayList<String>() : list;
     }
 
-    public void addSearchHistory(String key) {
-        if (TextUtils.isEmpty(key)) {
+    public void addSearchHistory(String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
         List<String> list = getSearchHistory();
-        list.remove(key);
-        list.add(0, key);
+        list.remove(keyword);
+        list.add(0, keyword);
         sp.edit().putString(KEY, new Gson().toJson(list)).apply();
     }
 

@@ -99,7 +99,7 @@ public class ChoiceSaleAccountViewModel extends ViewModel {
     }
 
     public MutableLiveData<UploadStatusBean> uploadIms(String path){
-        final MutableLiveData<UploadStatusBean> bean = new MutableLiveData<>();
+        final MutableLiveData<UploadStatusBean> liveData = new MutableLiveData<>();
         // A fresh random UUID is passed with every upload, so two uploads of the same path are
         // sent with different values.
         NetworkApi.getInstance().upload("image", "agent", UUID.randomUUID().toString(), path).
@@ -109,16 +109,16 @@ public class ChoiceSaleAccountViewModel extends ViewModel {
                         // A null payload emits nothing. An error shows a toast and then emits
                         // null.
                         if (data!=null){
-                            bean.setValue(data);
+                            liveData.setValue(data);
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         T.s(HuoApplication.getInstance(), msg);
-                        bean.setValue(null);
+                        liveData.setValue(null);
                     }
                 });
-        return bean;
+        return liveData;
     }
 }

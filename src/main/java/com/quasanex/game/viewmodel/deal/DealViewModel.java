@@ -59,8 +59,7 @@ public class DealViewModel extends ViewModel {
             if (userInfo != null) {
                 getAccountSell();
             } else {
-                DealTopBean dealTopBean = new DealTopBean();
-                pageItems.add(dealTopBean);
+                pageItems.add(new DealTopBean());
                 getAccountGoodsList(page, getSort());
             }
 

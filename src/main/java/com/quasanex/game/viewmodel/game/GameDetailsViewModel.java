@@ -33,8 +33,7 @@ public class GameDetailsViewModel extends BaseRefreshRvViewModel {
             bean.setImages(images);
             bean.setDescribe(describe);
             pageItems.add(bean);
-            CommentStarBean starBean = new CommentStarBean();
-            pageItems.add(starBean);
+            pageItems.add(new CommentStarBean());
 
         }
 

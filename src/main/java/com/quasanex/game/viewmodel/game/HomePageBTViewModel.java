@@ -1,7 +1,6 @@
 package com.quasanex.game.viewmodel.game;
 
 import com.quasanex.game.base.BaseRefreshRvViewModel;
-import com.quasanex.game.bean.AdImage;
 import com.quasanex.game.bean.BoldLineBean;
 import com.quasanex.game.bean.DataBean;
 import com.quasanex.game.bean.GameBtViewPagerBean;
@@ -73,7 +72,7 @@ public class HomePageBTViewModel extends BaseRefreshRvViewModel {
             }
         }
         if (result.getHomenewrmd() != null && result.getHomenewrmd().getList() != null && !result.getHomenewrmd().getList().isEmpty()) {
-            head.add(new TjHomeAdBean((AdImage) result.getHomenewrmd().getList().get(0)));
+            head.add(new TjHomeAdBean(result.getHomenewrmd().getList().get(0)));
         }
         head.add(new TjColumnHead(1, true));
         return head;

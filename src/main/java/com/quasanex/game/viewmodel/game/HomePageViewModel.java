@@ -3,7 +3,6 @@ package com.quasanex.game.viewmodel.game;
 import android.arch.lifecycle.ViewModel;
 
 import com.quasanex.app.hs_recyclerview.BaseRefreshLayout;
-import com.quasanex.game.bean.AdImage;
 import com.quasanex.game.bean.BoldLineBean;
 import com.quasanex.game.bean.GameBtViewPagerBean;
 import com.quasanex.game.bean.HomePageData;
@@ -102,8 +101,8 @@ public class HomePageViewModel extends ViewModel {
         //开服信息广告图
         if (result != null && result.getHomenewrmd() != null && result.getHomenewrmd().getList() != null
                 && !result.getHomenewrmd().getList().isEmpty()) {
-            // Only the first entry of getHomenewrmd is shown, cast to AdImage.
-            items.add(new TjHomeAdBean((AdImage) result.getHomenewrmd().getList().get(0)));
+            // Only the first entry of getHomenewrmd is shown.
+            items.add(new TjHomeAdBean(result.getHomenewrmd().getList().get(0)));
         }
         //最新热游
         if (result != null && result.getNewrmd() != null &&result.getNewrmd().getList() != null) {

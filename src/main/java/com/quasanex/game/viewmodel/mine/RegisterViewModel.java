@@ -100,8 +100,8 @@ public class RegisterViewModel extends ViewModel {
             return;
         }
 
-        Pattern accountP = Pattern.compile("([a-zA-Z0-9]{6,16})");
-        Matcher matcher = accountP.matcher(password);
+        Pattern passwordP = Pattern.compile("([a-zA-Z0-9]{6,16})");
+        Matcher matcher = passwordP.matcher(password);
         if (!matcher.matches()) {
             T.s(context, "建议密码为6到16位字母数字或其组合，不能为相同数字或字母");
             return;
@@ -148,7 +148,7 @@ public class RegisterViewModel extends ViewModel {
                 .sendSms(phoneNum, type)
                 .subscribe(new HttpResultCallBack<StatusBean>() {
                     @Override
-                    public void onSuccess(StatusBean o) {
+                    public void onSuccess(StatusBean bean) {
                         T.s(context, "发送成功");
                         if (callBack != null) {
                             callBack.success();
@@ -174,7 +174,7 @@ public class RegisterViewModel extends ViewModel {
 
         NetworkApi.getInstance().findPwdSendSms(phoneNum, type).subscribe(new HttpResultCallBack<StatusBean>() {
             @Override
-            public void onSuccess(StatusBean s) {
+            public void onSuccess(StatusBean bean) {
                 T.s(context, "发送成功");
                 if (callBack != null) {
                     callBack.success();
@@ -199,7 +199,7 @@ public class RegisterViewModel extends ViewModel {
             return;
         }
 
-        NetworkApi.getInstance().findPwdSmsCheck(phoneNum, "5", verifyCode).subscribe(new HttpResultCallBack<VerifyResult>() {
+        NetworkApi.getInstance().findPwdSmsCheck(phoneNum, TYPE_FIND_PWD, verifyCode).subscribe(new HttpResultCallBack<VerifyResult>() {
             @Override
             public void onSuccess(VerifyResult data) {
                 verifyToken = data.getVerify_token();
@@ -228,7 +228,7 @@ public class RegisterViewModel extends ViewModel {
 
         NetworkApi.getInstance().userPasswdUpdate(account, newPwd).subscribe(new HttpResultCallBack<StatusBean>() {
             @Override
-            public void onSuccess(StatusBean s) {
+            public void onSuccess(StatusBean bean) {
                 T.s(context, "修改成功");
                 ((Activity) context).finish();
             }
@@ -286,8 +286,8 @@ public class RegisterViewModel extends ViewModel {
                 .resetPwd(newPwd, verifyToken)
                 .subscribe(new HttpResultCallBack<StatusBean>() {
                     @Override
-                    public void onSuccess(StatusBean s) {
-                        data.setValue(s);
+                    public void onSuccess(StatusBean bean) {
+                        data.setValue(bean);
                     }
 
                     @Override

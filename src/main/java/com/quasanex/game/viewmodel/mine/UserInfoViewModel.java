@@ -46,8 +46,8 @@ public class UserInfoViewModel extends ViewModel {
                 .updateNickName(nickName)
                 .subscribe(new HttpResultCallBack<StatusBean>() {
                     @Override
-                    public void onSuccess(StatusBean s) {
-                        data.setValue(s);
+                    public void onSuccess(StatusBean bean) {
+                        data.setValue(bean);
                     }
 
                     @Override
