@@ -152,7 +152,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String priceText = null;
-        java.lang.String firstPosition = null;
+        java.lang.String firstImage = null;
         List<java.lang.String> saleBeanImage = null;
         // Stays 0f without a bean, which shows as "¥0.0". The float is concatenated as it is, so
         // 12.5f gives "¥12.5" and 10f gives "¥10.0".
@@ -162,7 +162,7 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
         java.lang.String saleBeanDescription = null;
         com.quasanex.game.bean.AccountGoodsListBean saleBean = mSaleBean;
 
-        // StringUtil.getFirstPosition is called even without a bean, and then it gets a null image
+        // StringUtil.getFirstImage is called even without a bean, and then it gets a null image
         // list.
         if ((dirtyFlags & 0x3L) != 0) {
             if (saleBean != null) {
@@ -179,14 +179,14 @@ public class ItemRvLatelySaleBinding extends ViewDataBinding {
             }
 
 
-            // read StringUtil.getFirstPosition(saleBean.image)
-            firstPosition = StringUtil.getFirstPosition(saleBeanImage);
+            // read StringUtil.getFirstImage(saleBean.image)
+            firstImage = StringUtil.getFirstImage(saleBeanImage);
             // read "¥"+saleBean.price
             priceText = "¥"   + price;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtil.showImg(this.ivImage, firstPosition);
+            ImageUtil.showImg(this.ivImage, firstImage);
             TextViewBindingAdapter.setText(this.tvTitle, saleBeanTitle);
             TextViewBindingAdapter.setText(this.tvDescription, saleBeanDescription);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);

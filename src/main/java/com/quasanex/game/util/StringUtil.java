@@ -44,10 +44,6 @@ public class StringUtil {
         return images == null || images.isEmpty() ? null : images.get(0);
     }
 
-    public static String getFirstPosition(List<String> images) {
-        return getFirstImage(images);
-    }
-
     public static void loadMobileHtmlContent(WebView webView, String content) {
         String html = "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<style>img{max-width:100%;height:auto}</style></head><body>" + content + "</body></html>";
